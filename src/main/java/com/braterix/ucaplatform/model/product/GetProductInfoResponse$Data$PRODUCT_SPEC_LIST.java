@@ -1,0 +1,82 @@
+package com.braterix.ucaplatform.model.product;
+
+/**
+ * There is no no-argument constructor, so every instance must be built with its parent Data.
+ */
+public class GetProductInfoResponse$Data$PRODUCT_SPEC_LIST {
+	private String ATTRIBUTE_NAME;
+	private String ATTRIBUTE_UNIT;
+	private String DATAVALUE;
+	/**
+	 * A primitive int, so an unset value reads as 0, not null.
+	 */
+	private int ISMAIN;
+	private String PRODUCT_ID;
+	private String PRODUCT_SPEC_ATT_ID;
+	private String PRODUCT_SPEC_DATA_ID;
+	/**
+	 * Fixed at construction and never reassigned; the constructor does not check it for null.
+	 */
+	final GetProductInfoResponse$Data data;
+
+	public GetProductInfoResponse$Data$PRODUCT_SPEC_LIST(GetProductInfoResponse$Data data) {
+		this.data =  data;
+	}
+
+	public String getATTRIBUTE_NAME() {
+		return ATTRIBUTE_NAME;
+	}
+
+	public String getATTRIBUTE_UNIT() {
+		return ATTRIBUTE_UNIT;
+	}
+
+	public String getDATAVALUE() {
+		return DATAVALUE;
+	}
+
+	public int getISMAIN() {
+		return ISMAIN;
+	}
+
+	public String getPRODUCT_ID() {
+		return PRODUCT_ID;
+	}
+
+	public String getPRODUCT_SPEC_ATT_ID() {
+		return PRODUCT_SPEC_ATT_ID;
+	}
+
+	public String getPRODUCT_SPEC_DATA_ID() {
+		return PRODUCT_SPEC_DATA_ID;
+	}
+
+	public void setATTRIBUTE_NAME(String ATTRIBUTE_NAME) {
+		this.ATTRIBUTE_NAME = ATTRIBUTE_NAME;
+	}
+
+	public void setATTRIBUTE_UNIT(String ATTRIBUTE_UNIT) {
+		this.ATTRIBUTE_UNIT = ATTRIBUTE_UNIT;
+	}
+
+	public void setDATAVALUE(String DATAVALUE) {
+		this.DATAVALUE = DATAVALUE;
+	}
+
+	public void setISMAIN(int ISMAIN) {
+		this.ISMAIN = ISMAIN;
+	}
+
+	public void setPRODUCT_ID(String PRODUCT_ID) {
+		this.PRODUCT_ID = PRODUCT_ID;
+	}
+
+	public void setPRODUCT_SPEC_ATT_ID(String PRODUCT_SPEC_ATT_ID) {
+		this.PRODUCT_SPEC_ATT_ID = PRODUCT_SPEC_ATT_ID;
+	}
+
+	public void setPRODUCT_SPEC_DATA_ID(String PRODUCT_SPEC_DATA_ID) {
+		this.PRODUCT_SPEC_DATA_ID = PRODUCT_SPEC_DATA_ID;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.braterix.ucaplatform.net;
+
+/**
+ * No setter exists, so subclasses always carry the token's initial value.
+ */
+public class BaseRequest {
+    private String token = "";
+}

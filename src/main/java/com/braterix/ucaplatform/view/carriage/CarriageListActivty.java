@@ -1,0 +1,32 @@
+package com.braterix.ucaplatform.view.carriage;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.braterix.ucaplatform.databinding.CarriageAddBinding;
+import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.presenter.carriage.CarriagePresenter;
+
+public class CarriageListActivty extends BaseActivty {
+
+    private CarriageAddBinding binding;
+    private CarriagePresenter carriagePresenter;
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= DataBindingUtil.setContentView(this, 2130968633);
+        initToolbar();
+        setTitleText("运费设置");
+        setRightText("新增");
+        // The empty view takes the list's place while no templates exist.
+        binding.carriageList.setEmptyView(binding.emptyView);
+        // The presenter and binding match the add screen; only the title and the right-hand text
+        // "新增" differ.
+        carriagePresenter=new CarriagePresenter(this);
+        binding. setPresenter(carriagePresenter);
+
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.braterix.ucaplatform.view.collect;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.braterix.ucaplatform.databinding.CollectBiddingListBinding;
+import com.braterix.ucaplatform.viewmodel.collect.CollectBiddingListViewModel;
+
+public class CollectBiddingListFrag extends Fragment {
+
+    private CollectBiddingListBinding binding;
+
+    private CollectBiddingListViewModel viewModel;
+
+    public static CollectBiddingListFrag newInstance(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        CollectBiddingListFrag fragment = new CollectBiddingListFrag();
+        fragment.setArguments(bundle);
+
+        return fragment;
+    }
+
+    public void setChecked(boolean checked) {
+        binding.checkBox.setChecked(checked);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.listView.setEmptyView(binding.emptyView);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, 2130968711, container, false);
+        viewModel = new CollectBiddingListViewModel(getActivity());
+        binding.setViewModel(viewModel);
+
+        return binding.getRoot();
+    }
+}

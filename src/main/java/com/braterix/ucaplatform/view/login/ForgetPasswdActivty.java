@@ -1,0 +1,82 @@
+package com.braterix.ucaplatform.view.login;
+
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import com.braterix.ucaplatform.databinding.ForgetPasswdBinding;
+import com.braterix.ucaplatform.api.CheckPhoneApi;
+import com.braterix.ucaplatform.api.SmsApi;
+import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.common.utils.AlertDialogHelper;
+import com.braterix.ucaplatform.common.utils.StringUtils2;
+import com.braterix.ucaplatform.viewmodel.login.ForgetPasswdViewModel;
+import com.braterix.ucaplatform.model.regist.CheckPhoneRequest;
+import com.braterix.ucaplatform.model.regist.SendSmsRequest;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class ForgetPasswdActivty extends BaseActivty {
+
+    ForgetPasswdBinding binding;
+    ForgetPasswdViewModel viewModel;
+
+    final void sendSmsCode(String phone) {
+        SendSmsRequest sendSmsRequest = new SendSmsRequest();
+        sendSmsRequest.setPhone(phone);
+
+        SmsApi smsApi = SmsApi.getInstance();
+
+        smsApi.sendSms(sendSmsRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SendSmsSubscriber(this));
+    }
+
+    final void checkUsername() {
+        if (StringUtils2.isEmpty(viewModel.username.get())) {
+            AlertDialogHelper.showMessage(this, "用户名不能为空！");
+            return ;
+        }
+
+        CheckPhoneRequest request = new CheckPhoneRequest();
+        request.setUsername(viewModel.username.get());
+        showProgress();
+        CheckPhoneApi.getInstance()
+                .checkPhone(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CheckPhoneSubscriber(this));
+    }
+
+    final void startCountdown() {
+        binding.sendCodeButton.setEnabled(false);
+        binding.sendCodeButton.setBackgroundResource(2130837610);
+        binding.sendCodeButton.setTextColor(Color.parseColor("#999999"));
+
+        // 60 second countdown, ticking every second
+        CountDownTimer countDownTimer = new SmsCountDownTimer(this, 60000, 1000);
+        countDownTimer.start();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, 2130968613);
+        viewModel = new ForgetPasswdViewModel(this);
+
+        String username = getIntent().getStringExtra("username");
+        if (StringUtils2.isNotEmpty(username)) {
+            viewModel.username.set(username);
+        }
+
+        binding.setViewModel(viewModel);
+        initToolbar();
+        setTitleText("忘记密码");
+
+        binding.sendCodeButton.setOnClickListener(new SendCodeClickListener(this));
+    }
+}

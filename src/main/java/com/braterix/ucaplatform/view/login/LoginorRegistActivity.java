@@ -1,0 +1,184 @@
+package com.braterix.ucaplatform.view.login;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.widget.Toast;
+
+import cn.trinea.android.common.util.PreferencesUtils;
+
+import com.braterix.ucaplatform.api.ApiConfig;
+import com.braterix.ucaplatform.api.LoginApi;
+import com.braterix.ucaplatform.api.ProductApi;
+import com.braterix.ucaplatform.api.UpdateApi;
+import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.common.utils.AlertDialogHelper;
+import com.braterix.ucaplatform.common.utils.UserUtils;
+import com.braterix.ucaplatform.model.CheckUpdateRequest;
+import com.braterix.ucaplatform.model.CheckUpdateRosponse;
+import com.braterix.ucaplatform.model.login.LoginRequest;
+import com.braterix.ucaplatform.model.login.LoginResponse;
+import com.braterix.ucaplatform.model.product.GetProductCategoryRequest;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class LoginorRegistActivity extends BaseActivty {
+
+    private final int requestCode = 123;
+
+    String filePath;
+
+    private void handleUpdateResponse(CheckUpdateRosponse response) {
+        if (response.getData() != null) {
+            filePath = response.getData().getFILE_PATH();
+        }
+        if (response.getData() == null) {
+            checkAutoLogin();
+        } else if (response.getData().getVERSION() != null
+                && getVersionCode() < Integer.parseInt(response.getData().getVERSION())) {
+            AlertDialogHelper alertDialogHelper = new AlertDialogHelper();
+            alertDialogHelper.showConfirm(this, "是否下载新版本？",
+                    new UpdateConfirmListener(this, response));
+        } else {
+            checkAutoLogin();
+        }
+    }
+
+    private void saveLoginInfo(LoginResponse response) {
+        UserUtils.setLogin(true);
+        UserUtils.setUserCompanyType(response.getData().getUsercompanytype());
+        UserUtils.setRoleId(response.getData().getRole_ID());
+        UserUtils.setToken(response.getData().getToken());
+        UserUtils.setUserId(response.getData().getUser_ID());
+        UserUtils.setUsername(response.getData().getUsername());
+        UserUtils.setType(response.getData().getType());
+        UserUtils.setName(response.getData().getName());
+        UserUtils.setArea(response.getData().getArea());
+        UserUtils.setOrg(response.getData().getOrg());
+        UserUtils.setRole(response.getData().getROLE());
+        UserUtils.setRegistType(response.getData().getRegisttype());
+        UserUtils.setIsCorporateUser(response.getData().getIscorporateuser());
+        UserUtils.setHeadLogo(response.getData().getHead_LOGO());
+
+        loadCategories();
+    }
+
+    final void downloadApk(String filePath) {
+        String downloadUrl = ApiConfig.baseUrl + "uploadFile" + filePath;
+
+        // 获取系统的downloadManager
+        DownloadManager downloadManager = (DownloadManager) this.getSystemService(this.DOWNLOAD_SERVICE);
+        Uri uri = Uri.parse(downloadUrl);
+
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        // 指定下载路径和下载文件名
+        request.setDestinationInExternalPublicDir("ucca", "ucca_release.apk");
+        request.setDescription("ucca");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setMimeType("application/vnd.android.package-archive");
+
+        // 设置为可被媒体扫描器找到
+        request.allowScanningByMediaScanner();
+        // 设置为可见和可管理
+        request.setVisibleInDownloadsUi(true);
+        long refernece = downloadManager.enqueue(request);
+
+        PreferencesUtils.putLong(this, "appId", refernece);
+    }
+
+    private void checkUpdate() {
+        CheckUpdateRequest request = new CheckUpdateRequest();
+        request.setType(0);
+        request.setVersion("" + getVersionCode());
+
+        UpdateApi.getInstance().checkUpdate(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CheckUpdateSubscriber(this));
+    }
+
+    private int getVersionCode() {
+        PackageManager packageManager = getPackageManager();
+        PackageInfo packInfo = null;
+        try {
+            packInfo = packageManager.getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        String version = packInfo.versionName;
+        int versionCode = packInfo.versionCode;
+
+        return versionCode;
+    }
+
+    final void checkAutoLogin() {
+        if (PreferencesUtils.getBoolean(this, "is_save_password")) {
+            login();
+        } else {
+            UserUtils.setLogin(false);
+            loadCategories();
+        }
+    }
+
+    private void login() {
+        LoginRequest request = new LoginRequest();
+        String username = PreferencesUtils.getString(this, "account_key");
+        String passwd = PreferencesUtils.getString(this, "password_key");
+        request.setPaltform("Android");
+        request.setUsername(username);
+        request.setPassword(passwd);
+
+        LoginApi loginApi = LoginApi.getInstance();
+        loginApi.login(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginSubscriber(this));
+    }
+
+    final void loadCategories() {
+        ProductApi.getInstance()
+                .getProductCategory(new GetProductCategoryRequest())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductCategorySubscriber(this));
+    }
+
+    final void requestStoragePermission() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    requestCode);
+        } else {
+            downloadApk(filePath);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        checkUpdate();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 123:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    downloadApk(filePath);
+                } else {
+                    Toast.makeText(this, "没有该权限不能升级", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

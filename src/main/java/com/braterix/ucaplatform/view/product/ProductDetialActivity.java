@@ -1,0 +1,168 @@
+package com.braterix.ucaplatform.view.product;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.braterix.ucaplatform.R;
+import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.common.utils.StringUtils2;
+import com.braterix.ucaplatform.common.wediget.NoScrollListView;
+import com.braterix.ucaplatform.databinding.ProductDetailBinding;
+import com.braterix.ucaplatform.viewmodel.product.ProductDetailViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品详情
+ */
+public class ProductDetialActivity extends BaseActivty {
+    private ProductDetailBinding binding;
+    private ProductDetailViewModel viewModel;
+    private LinearLayout productInfoLayout;	// 商品信息layout
+    private LinearLayout specLayout;		// 规格参数layout
+    private LinearLayout priceLayout;		// 报价layout
+    private LinearLayout freightLayout;		// 运费
+    private WebView descriptionWebView;
+    private TabLayout.Tab infoTab;
+    private TabLayout.Tab specTab;
+    private TabLayout.Tab priceTab;
+    private TabLayout.Tab freightTab;
+    private List<Fragment> fragments = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
+
+    private ListView        standardListView;	//规格列表
+    private ListView        offerListView;		// 报价列表
+    private String			productId;			// 商品id
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
+        viewModel = new ProductDetailViewModel(this);
+        binding.setViewModel(viewModel);
+        descriptionWebView = (WebView) findViewById(R.id.description_webview);
+        initToolbar();
+        setTitleText("商品详情");
+        // Must follow setContentView, or findViewById returns null for every section.
+        bindViews();
+        productId = getIntent().getStringExtra("id");	// 商品id
+        // Set before loadData so the request carries the id; getStringExtra gives null when the
+        // intent has no "id" extra.
+        viewModel.productId = productId;
+        initTabs();
+        viewModel.loadData();
+    }
+
+    /**
+     * The tabs are kept in fields so removePriceTab and removeFreightTab can later pass the same
+     * objects back. They are added in the order showSection numbers them: 0 info, 1 spec, 2 price,
+     * 3 freight.
+     */
+    private void initTabs() {
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        infoTab = binding.tabLayout.a().a("商品信息");
+        binding.tabLayout.a(infoTab);
+        specTab = binding.tabLayout.a().a("规格参数");
+        binding.tabLayout.a(specTab);
+        priceTab = binding.tabLayout.a().a("报价");
+        binding.tabLayout.a(priceTab);
+        freightTab = binding.tabLayout.a().a("运费");
+        binding.tabLayout.a(freightTab);
+        binding.tabLayout.a(new DetailTabSelectedListener(this));
+    }
+
+    /**
+     * Shows exactly one section and hides the other three; any position outside 0 to 3 leaves
+     * visibility unchanged.
+     */
+    private void showSection(int position) {
+        switch (position) {
+            case 0:	//商品信息
+                productInfoLayout.setVisibility(View.VISIBLE);
+                freightLayout.setVisibility(View.GONE);
+                specLayout.setVisibility(View.GONE);
+                priceLayout.setVisibility(View.GONE);
+                break;
+            case 1:
+                productInfoLayout.setVisibility(View.GONE);
+                freightLayout.setVisibility(View.GONE);
+                specLayout.setVisibility(View.VISIBLE);
+                priceLayout.setVisibility(View.GONE);
+                break;
+            case 2:
+                productInfoLayout.setVisibility(View.GONE);
+                freightLayout.setVisibility(View.GONE);
+                specLayout.setVisibility(View.GONE);
+                priceLayout.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                productInfoLayout.setVisibility(View.GONE);
+                freightLayout.setVisibility(View.VISIBLE);
+                specLayout.setVisibility(View.GONE);
+                priceLayout.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    private void bindViews() {
+        standardListView = (NoScrollListView) findViewById(R.id.standard_list);
+        offerListView = (NoScrollListView) findViewById(R.id.offer_list);
+        freightLayout = (LinearLayout) findViewById(R.id.freight_layout);
+        specLayout = (LinearLayout) findViewById(R.id.spec_layout);
+        productInfoLayout = (LinearLayout) findViewById(R.id.product_info_layout);
+        priceLayout = (LinearLayout) findViewById(R.id.price_layout);
+    }
+
+    /**
+     * A null list leaves the banner unconfigured. The delay is Integer.MAX_VALUE, so the next
+     * automatic switch is pushed as far off as an int allows. The click listener gets the same
+     * list that supplies the images.
+     */
+    public void setBanner(ArrayList<String> bannerList) {
+
+        if (bannerList != null) {
+            binding.banner.setBannerStyle(1);
+            binding.banner.a(false);
+            binding.banner.setDelayTime(Integer.MAX_VALUE);
+            binding.banner.setImages(bannerList, new BannerImageLoader(this));
+            binding.banner.setOnBannerClickListener(new BannerClickListener(this, bannerList));
+        }
+    }
+
+    /**
+     * The description is first converted by StringUtils2.toHtml, then loaded as UTF-8 HTML with no
+     * base URL.
+     */
+    public void loadDescription(String description) {
+        descriptionWebView.loadDataWithBaseURL(null, StringUtils2.toHtml(description), "text/html", "utf-8", null);
+    }
+
+
+    /**
+     * Null only if called before initTabs has run.
+     */
+    public void removePriceTab() {
+        if (priceTab != null)
+            binding.tabLayout.b(priceTab);
+    }
+
+    /**
+     * Null only if called before initTabs has run.
+     */
+    public void removeFreightTab() {
+        if (freightTab != null)
+            binding.tabLayout.b(freightTab);
+    }
+}

@@ -1,0 +1,44 @@
+package com.braterix.ucaplatform.view.specialserver;
+
+import android.os.Bundle;
+import android.widget.ScrollView;
+
+import com.braterix.ucaplatform.R;
+import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.common.wediget.NoScollGridView;
+
+public class InsuranceActivty extends BaseActivty {
+
+    /**
+     * Six entries in the same order as itemNames in InsuranceDetialActivty, so a cell's position
+     * matches its detail title.
+     */
+    private int[] iconIds=new int[]{
+            2130837686
+            ,2130837687
+            ,2130837688
+            ,2130837689
+            ,2130837690
+            ,2130837691
+    };
+    private NoScollGridView gridView;
+    private ScrollView scrollView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130968652);
+        initToolbar();
+        setTitleText("保险服务");
+        setRightText("我要咨询");
+        setRightClickListener(new InsuranceConsultListener(this));
+        gridView = (NoScollGridView) findViewById(R.id.service_types);
+        gridView.setAdapter(new InsuranceGridAdapter(this,iconIds));
+        scrollView=(ScrollView) findViewById(R.id.scrollView);
+        scrollView.scrollTo(0,0);
+
+        // Set last, after the adapter; the clicked position is what the detail screen receives.
+        gridView.setOnItemClickListener(new InsuranceItemClickListener(this));
+    }
+
+
+}
