@@ -13,6 +13,7 @@ import com.braterix.ucaplatform.common.util.ActivityManager;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.common.util.AppState;
 import com.braterix.ucaplatform.common.util.ProgressDialogUtil;
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.umeng.analytics.MobclickAgent;
 

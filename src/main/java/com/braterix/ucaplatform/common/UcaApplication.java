@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 
+import com.braterix.ucaplatform.api.ApiConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
@@ -12,11 +13,20 @@ import com.umeng.analytics.MobclickAgent;
 
 public class UcaApplication extends MultiDexApplication implements ReactApplication {
     private static Context appContext;
+    private static UcaApplication instance;
 
     private final ReactNativeHost reactNativeHost = new AppReactNativeHost(this, this);
 
     public static Context getAppContext() {
         return appContext;
+    }
+
+    public static UcaApplication getInstance() {
+        return instance;
+    }
+
+    public String getAppPackageName() {
+        return getPackageName();
     }
 
     @Override
@@ -38,6 +48,8 @@ public class UcaApplication extends MultiDexApplication implements ReactApplicat
         SoLoader.init(this, false);
 
         appContext = getApplicationContext();
+        instance = this;
+        ApiConfig.init(this);
 
         // 使用默认配置
         Fresco.initialize(this);

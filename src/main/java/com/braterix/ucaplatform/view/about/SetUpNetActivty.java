@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.databinding.SetUpNetBinding;
-import com.braterix.ucaplatform.network.ApiConfig;
+import com.braterix.ucaplatform.api.ApiConfig;
 
 public class SetUpNetActivty extends BaseActivty {
     /**
