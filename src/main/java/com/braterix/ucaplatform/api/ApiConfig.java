@@ -7,13 +7,13 @@ import com.braterix.ucaplatform.net.UrlContent;
 
 /**
  * The server the app talks to: two environments, the one in use stored for the next start.
- * The system property uca.server, when set, takes the place of the release server's address.
+ * The release server's address is UrlContent.URL (the uca.server setting, when set).
  */
 public class ApiConfig {
     private static final String PREFS = "api_config";
     private static final String KEY_ENV = "env";
 
-    public static final String RELEASE_ENV = System.getProperty("uca.server", UrlContent.defualtUrl);
+    public static final String RELEASE_ENV = UrlContent.URL;
     public static final String TEST_ENV = "https://test.platform.example/";
 
     public static String BASE_URL = RELEASE_ENV;
