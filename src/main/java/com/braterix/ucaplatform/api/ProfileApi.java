@@ -1,0 +1,28 @@
+package com.braterix.ucaplatform.api;
+
+import com.braterix.ucaplatform.model.person.GetUserProfileRequest;
+import com.braterix.ucaplatform.model.person.GetUserProfileResponse;
+
+import retrofit.http.Body;
+import retrofit.http.POST;
+import rx.Observable;
+
+/**
+ * The user's profile.
+ */
+public class ProfileApi extends BaseApi {
+    private static final ProfileApi INSTANCE = new ProfileApi();
+
+    public static ProfileApi getInstance() {
+        return INSTANCE;
+    }
+
+    interface Service {
+        @POST("appUser/profile")
+        Observable<GetUserProfileResponse> getUserProfile(@Body GetUserProfileRequest request);
+    }
+
+    public Observable<GetUserProfileResponse> getUserProfile(GetUserProfileRequest request) {
+        return check(create(Service.class).getUserProfile(request));
+    }
+}
