@@ -38,7 +38,7 @@ public class StubServer {
     private static JsonObject data;
 
     /** Starts the server unless this JVM runs it already, then seeds its state afresh. */
-    public static synchronized void start() {
+    public static void start() {
         if (System.getProperty("uca.stub.started") == null) {
             try {
                 URI uri = URI.create(System.getProperty("uca.server"));
@@ -86,6 +86,7 @@ public class StubServer {
         ROUTES.clear();
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
+        DemandEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {

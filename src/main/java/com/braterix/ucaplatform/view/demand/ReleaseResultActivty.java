@@ -23,7 +23,8 @@ public class ReleaseResultActivty extends BaseActivty {
         binding.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                startActivity(new Intent(ReleaseResultActivty.this, ReleseDemandActivity.class));
+                finish();
             }
         });
 

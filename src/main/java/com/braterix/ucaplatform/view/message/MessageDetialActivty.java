@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.message.GetMsgContentRequest;
-import com.braterix.ucaplatform.service.MessageService;
+import com.braterix.ucaplatform.api.MessageService;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;

@@ -9,7 +9,7 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.news.GetNewsTypeRequest;
 import com.braterix.ucaplatform.model.news.GetNewsTypeResponse;
-import com.braterix.ucaplatform.service.NewsTypeService;
+import com.braterix.ucaplatform.api.NewsTypeService;
 import com.braterix.ucaplatform.view.news.fragment.NewsFragment;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class NewsActivity extends BaseActivty {
     /**
      * Tabs exist only after the type list arrives. Five types give three tabs; two types give two.
      */
-    private void addTabs(GetNewsTypeResponse response){
+    void addTabs(GetNewsTypeResponse response){
         //最多显示前三个分类
         for(int i = 0; i < response.getData().size() && i != 3; i++){
             titles.add(response.getData().get(i).getTYPE_NAME());
