@@ -87,6 +87,7 @@ public class StubServer {
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
         DemandEndpoints.register();
+        ServiceEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {

@@ -36,7 +36,7 @@ public class ServerCenterActivty extends BaseActivty {
     private void loadBanners(int bannerType){
         GetBannnerRequest getBannnerRequest = new GetBannnerRequest();
         getBannnerRequest.setType(bannerType);
-        BannerService.getInstance().getBanner(getBannnerRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        BannerService.getInstance().getBanners(getBannnerRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new BannerSubscriber(this)
         );
     }
@@ -44,7 +44,7 @@ public class ServerCenterActivty extends BaseActivty {
     /**
      * A null response or null data list returns early and leaves the banner untouched.
      */
-    private void showBanners(GetBannnerReponse getBannnerReponse){
+    void showBanners(GetBannnerReponse getBannnerReponse){
         if(getBannnerReponse==null) return;
         if(getBannnerReponse.getData()==null) return;
 
@@ -59,7 +59,7 @@ public class ServerCenterActivty extends BaseActivty {
             mScroller.setAccessible(true);
             BannerScroller scroller = new BannerScroller(this, new AccelerateInterpolator());
             // Each page slide takes 300 ms.
-            scroller.setScrollDuration(300);
+            scroller.setDuration(300);
             mScroller.set(banner.getViewPager(), scroller);
         } catch (Exception e) {
             e.printStackTrace();

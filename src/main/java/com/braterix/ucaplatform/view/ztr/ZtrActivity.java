@@ -45,7 +45,7 @@ public class ZtrActivity extends BaseActivty {
         GetBannnerRequest request=new GetBannnerRequest();
         request.setType(type);
         // Fetched on an IO thread; results arrive on the main thread, where views may be changed.
-        BannerService.getInstance().fetchBanners(request)
+        BannerService.getInstance().getBanners(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerSubscriber(this));
