@@ -97,6 +97,8 @@ public class StubServer {
         ROUTES.clear();
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
+        DemandEndpoints.register();
+        ServiceEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
