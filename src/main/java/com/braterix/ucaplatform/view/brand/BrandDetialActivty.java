@@ -8,7 +8,7 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.model.brand.GetBrandContentRequest;
-import com.braterix.ucaplatform.network.ApiClient;
+import com.braterix.ucaplatform.api.BrandApi;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -37,6 +37,6 @@ public class BrandDetialActivty extends BaseActivty {
         showProgress();
         // The request runs on the io scheduler and the result arrives on the main thread, so
         // BrandDetailSubscriber can update views.
-        ApiClient.getInstance().getBrandContent(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BrandDetailSubscriber(this));
+        BrandApi.getInstance().getBrandContent(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BrandDetailSubscriber(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.braterix.ucaplatform.view.carriage;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
@@ -20,6 +21,7 @@ public class CarriageListActivty extends BaseActivty {
         initToolbar();
         setTitleText("运费设置");
         setRightText("新增");
+        setRightClickListener(v -> startActivity(new Intent(this, CarriageAddActivty.class)));
         // The empty view takes the list's place while no templates exist.
         binding.carriageList.setEmptyView(binding.emptyView);
         // The presenter and binding match the add screen; only the title and the right-hand text
@@ -28,5 +30,12 @@ public class CarriageListActivty extends BaseActivty {
         binding. setPresenter(carriagePresenter);
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Loads the templates on every return, so one just added shows.
+        carriagePresenter.loadData();
     }
 }

@@ -36,6 +36,12 @@ public class CollectGroupBuyFrag extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.loadData();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2130968712, container, false);
         viewModel = new CollectGroupBuyViewModel(getActivity());

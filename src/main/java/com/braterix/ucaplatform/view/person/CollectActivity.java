@@ -37,7 +37,7 @@ public class CollectActivity extends BaseActivty {
         viewModel = new CollectViewModel(this);
         binding.setViewModel(viewModel);
 
-        if (UserUtils.isLoggedIn()) {
+        if (UserUtils.isLogin()) {
             titles.add("商品");
             titles.add("集采");
             titles.add("竞价");
