@@ -34,6 +34,18 @@ class CollectEndpoints {
         route("carriage/add", CollectEndpoints::addCarriage);
     }
 
+    /** "1" when the request's user has that row among the favourites, else "0" (a detail reply's ISSC). */
+    static String issc(JsonObject body, int ctype, String id) {
+        for (JsonElement e : table("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "user").equals(str(user(body), "user_ID")) && str(c, "ctype").equals(String.valueOf(ctype))
+                    && str(c, "id").equals(id)) {
+                return "1";
+            }
+        }
+        return "0";
+    }
+
     private static JsonObject favourites(JsonObject body, int ctype) {
         JsonObject user = user(body);
         if (user == null) {

@@ -18,7 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,28 +41,17 @@ public class BrandTest {
         assertEquals("服务商", tabs.getTabAt(3).getText().toString());
 
         // gold 9 of 10, purchasers 3, suppliers 15 of 16, service providers 2
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        RecyclerView[] grids = new RecyclerView[4];
-        for (int i = 0; i < 4; i++) {
-            grids[i] = (RecyclerView) fragments.get(i).getView().findViewById(R.id.recycler_view);
+        Map<String, RecyclerView> grids = new HashMap<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            grids.put(f.getArguments().getString("type"), (RecyclerView) f.getView().findViewById(R.id.recycler_view));
         }
-        int[] counts = {9, 3, 15, 2};
-        TestSupport.waitFor(() -> {
-            int total = 0;
-            for (RecyclerView grid : grids) {
-                total += grid.getAdapter().getItemCount();
-            }
-            return total == 29;
-        });
-        for (int i = 0; i < 4; i++) {
-            assertEquals(counts[Integer.parseInt(fragments.get(i).getArguments().getString("type")) + 1],
-                    grids[i].getAdapter().getItemCount());
-        }
+        TestSupport.waitFor(() -> grids.values().stream().mapToInt(g -> g.getAdapter().getItemCount()).sum() == 29);
+        assertEquals(9, grids.get("-1").getAdapter().getItemCount());
+        assertEquals(15, grids.get("1").getAdapter().getItemCount());
+        assertEquals(2, grids.get("2").getAdapter().getItemCount());
 
         // tap the first gold brand
-        RecyclerView gold = (RecyclerView) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> "-1".equals(f.getArguments().getString("type"))).findFirst().get()
-                .getView().findViewById(R.id.recycler_view);
+        RecyclerView gold = grids.get("-1");
         TestSupport.waitFor(() -> gold.getChildCount() > 0);
         assertEquals("景德镇瓷业采购中心", ((TextView) gold.getChildAt(0).findViewById(R.id.brand_name)).getText().toString());
         gold.getChildAt(0).performClick();
