@@ -99,6 +99,7 @@ public class StubServer {
         AppEndpoints.register();
         DemandEndpoints.register();
         ServiceEndpoints.register();
+        CollectEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
