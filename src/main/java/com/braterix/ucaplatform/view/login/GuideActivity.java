@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.braterix.ucaplatform.R;
-import com.braterix.ucaplatform.common.utils.DensityUtil;
+import com.braterix.ucaplatform.common.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -17,8 +17,8 @@ import com.braterix.ucaplatform.api.LoginApi;
 import com.braterix.ucaplatform.api.ProductApi;
 import com.braterix.ucaplatform.api.UpdateApi;
 import com.braterix.ucaplatform.common.BaseActivty;
-import com.braterix.ucaplatform.common.utils.AlertDialogHelper;
-import com.braterix.ucaplatform.common.utils.UserUtils;
+import com.braterix.ucaplatform.common.util.AlertDialogHelper;
+import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.model.CheckUpdateRequest;
 import com.braterix.ucaplatform.model.CheckUpdateRosponse;
 import com.braterix.ucaplatform.model.login.LoginRequest;
@@ -34,7 +34,7 @@ public class LoginorRegistActivity extends BaseActivty {
 
     String filePath;
 
-    private void handleUpdateResponse(CheckUpdateRosponse response) {
+    void handleUpdateResponse(CheckUpdateRosponse response) {
         if (response.getData() != null) {
             filePath = response.getData().getFILE_PATH();
         }
@@ -50,27 +50,27 @@ public class LoginorRegistActivity extends BaseActivty {
         }
     }
 
-    private void saveLoginInfo(LoginResponse response) {
+    void saveLoginInfo(LoginResponse response) {
         UserUtils.setLogin(true);
         UserUtils.setUserCompanyType(response.getData().getUsercompanytype());
         UserUtils.setRoleId(response.getData().getRole_ID());
         UserUtils.setToken(response.getData().getToken());
         UserUtils.setUserId(response.getData().getUser_ID());
         UserUtils.setUsername(response.getData().getUsername());
-        UserUtils.setType(response.getData().getType());
+        UserUtils.setUserType(response.getData().getType());
         UserUtils.setName(response.getData().getName());
         UserUtils.setArea(response.getData().getArea());
         UserUtils.setOrg(response.getData().getOrg());
         UserUtils.setRole(response.getData().getROLE());
         UserUtils.setRegistType(response.getData().getRegisttype());
         UserUtils.setIsCorporateUser(response.getData().getIscorporateuser());
-        UserUtils.setHeadLogo(response.getData().getHead_LOGO());
+        UserUtils.setAvatar(response.getData().getHead_LOGO());
 
         loadCategories();
     }
 
     final void downloadApk(String filePath) {
-        String downloadUrl = ApiConfig.baseUrl + "uploadFile" + filePath;
+        String downloadUrl = ApiConfig.BASE_URL + "uploadFile" + filePath;
 
         // 获取系统的downloadManager
         DownloadManager downloadManager = (DownloadManager) this.getSystemService(this.DOWNLOAD_SERVICE);
@@ -90,6 +90,7 @@ public class LoginorRegistActivity extends BaseActivty {
         long refernece = downloadManager.enqueue(request);
 
         PreferencesUtils.putLong(this, "appId", refernece);
+        checkAutoLogin();
     }
 
     private void checkUpdate() {
@@ -175,6 +176,7 @@ public class LoginorRegistActivity extends BaseActivty {
                     downloadApk(filePath);
                 } else {
                     Toast.makeText(this, "没有该权限不能升级", Toast.LENGTH_SHORT).show();
+                    checkAutoLogin();
                 }
                 break;
             default:

@@ -75,7 +75,7 @@ public class PlatformActivity extends BaseFragementActivity {
 
     }
 
-    private void highlightTab(int index){
+    void highlightTab(int index){
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ClassifyFragmentBinding;
-import com.braterix.ucaplatform.service.ProductApi;
+import com.braterix.ucaplatform.api.ProductApi;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.viewmodel.classify.CategoryViewModel;
 import com.braterix.ucaplatform.model.product.GetProductCategoryRequest;
@@ -55,9 +55,9 @@ public class ClassifyFragment extends Fragment {
         if(level==1){
             defaultOption.setName("一级分类");
         }else if(level==2){
-            defaultOption.setName("二级级分类");
+            defaultOption.setName("二级分类");
         }else if(level==3){
-            defaultOption.setName("三级级分类");
+            defaultOption.setName("三级分类");
         }
         defaultOption.setId("");
 
@@ -78,6 +78,7 @@ public class ClassifyFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Cached categories are used when present; otherwise they are loaded from the server.
         if(UserUtils.getCategories()!=null){
+            level1Categories.clear();
             level1Categories.addAll(UserUtils.getCategories());
             GetProductCategoryResponse.Data defaultOption=new GetProductCategoryResponse.Data();
             defaultOption.setName("一级分类");

@@ -53,6 +53,8 @@ public class CollectFragment extends Fragment {
 
         // Titles and fragments are added in the same order, so index i of each list refers to the
         // same tab.
+        titles.clear();
+        fragments.clear();
         titles.add("商品");
         titles.add("集采");
         titles.add("竞价");
@@ -65,7 +67,7 @@ public class CollectFragment extends Fragment {
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);  //设置Tab的模式
         // With a limit of 3 and only three pages, every page stays alive once it is created.
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.setAdapter(new CollectPagerAdapter(this,getActivity().getSupportFragmentManager()));
+        binding.viewPager.setAdapter(new CollectPagerAdapter(this,getChildFragmentManager()));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 

@@ -14,7 +14,7 @@ import cn.trinea.android.common.util.StringUtils;
 
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.MainFragmentBinding;
-import com.braterix.ucaplatform.service.BannerService;
+import com.braterix.ucaplatform.api.BannerService;
 import com.braterix.ucaplatform.common.wediget.BannerScroller;
 import com.braterix.ucaplatform.viewmodel.platform.BannerViewModel;
 import com.braterix.ucaplatform.model.banner.GetBannnerReponse;
@@ -49,7 +49,7 @@ public class MainFragment extends Fragment {
     }
 
 
-    private void showBanners(GetBannnerReponse result){
+    void showBanners(GetBannnerReponse result){
         // A null response or null data leaves the banner unchanged.
         if(result==null || result.getData()==null){
             return;
@@ -71,6 +71,8 @@ public class MainFragment extends Fragment {
         }
 
         //图片内容填充
+        bannerImages.clear();
+        bannerLinks.clear();
         for(int i =0;i<result.getData().size();i++){
             // Only items with ISSHOW equal to 1 are used. Each such item adds one image and one
             // link, which keeps the two lists aligned.

@@ -1,5 +1,6 @@
 package com.braterix.ucaplatform.view.platform.frgment;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +21,8 @@ import android.view.ViewGroup;
 
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.PersonFragmentBinding;
-import com.braterix.ucaplatform.service.QualificationService;
-import com.braterix.ucaplatform.service.UserProfileService;
+import com.braterix.ucaplatform.api.QualificationStatusApi;
+import com.braterix.ucaplatform.api.ProfileApi;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.viewmodel.person.PersonViewModel;
 import com.braterix.ucaplatform.model.person.GetQulificationStatusRequset;
@@ -35,16 +36,17 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class PersonFragment extends Fragment {
-    private PersonFragmentBinding binding;
+    PersonFragmentBinding binding;
     PersonViewModel viewModel;
-    private String[] pickOptions={"拍照","从相册中选取"};
+    String[] pickOptions={"拍照","从相册中选取"};
 
     /**
-     * onActivityResult compares resultCode, not requestCode, with the literals 2, 3, 4 and 5.
+     * onActivityResult compares requestCode with 2, 3 and 4 for a RESULT_OK result, and the result
+     * code 5 that the profile screen returns.
      */
-    private static int REQUEST_CAMERA=2; //拍照
-    private static int REQUEST_GALLERY=3; //相册
-    private static int REQUEST_CROP=4; //裁剪
+    static int REQUEST_CAMERA=2; //拍照
+    static int REQUEST_GALLERY=3; //相册
+    static int REQUEST_CROP=4; //裁剪
 
     /**
      * Turns a Uri into a file path. A null or "file" scheme uses the Uri path directly. A
@@ -93,7 +95,7 @@ public class PersonFragment extends Fragment {
         return path;
     }
 
-    private File tempFile; //拍照图片存放路径
+    File tempFile; //拍照图片存放路径
     /**
      * A saved tempFile is reused so the photo path survives recreation of the fragment. Otherwise
      * a new file named "<current millis>.jpg" is placed under external storage in /image/.
@@ -143,7 +145,7 @@ public class PersonFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        switch (resultCode){
+        switch (resultCode==Activity.RESULT_OK?requestCode:resultCode){
             case 2:
                 // The camera result carries no data, so the crop starts from the file at tempFile.
                 startCrop(Uri.fromFile(tempFile));
@@ -177,7 +179,7 @@ public class PersonFragment extends Fragment {
                 }
                 GetUserProfileRequest profileRequest=new GetUserProfileRequest();
                 ((PlatformActivity)getActivity()).showProgress();
-                UserProfileService.getInstance().getUserProfile(profileRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                ProfileApi.getInstance().getUserProfile(profileRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserProfileSubscriber(this));
                 break;
             default:
@@ -203,7 +205,7 @@ public class PersonFragment extends Fragment {
             //已认证用户，需要更新资质认证状态信息
             GetQulificationStatusRequset request =new GetQulificationStatusRequset();
             request.setCorporateuser_id(UserUtils.getCorporateUserId());
-            QualificationService.getInstance().getQualificationStatus(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QualificationSubscriber(this));
+            QualificationStatusApi.getInstance().getQualificationStatus(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QualificationSubscriber(this));
 
 
 
