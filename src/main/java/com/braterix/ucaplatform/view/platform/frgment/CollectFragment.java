@@ -72,11 +72,14 @@ public class CollectFragment extends Fragment {
     private boolean loginPending=false;
 
     // Until LoginActivity (issue 4) and view/collect (issue 7) are in the build, they are named by
-    // class name here: this commit is to be reverted once they are.
+    // class name here (an empty page while a list is missing): this commit is to be reverted once
+    // they are.
     private static Fragment subTab(String name) {
         try {
             return (Fragment) Class.forName("com.braterix.ucaplatform.view.collect." + name)
                     .getMethod("newInstance", int.class).invoke(null, 0);
+        } catch (ClassNotFoundException e) {
+            return new Fragment();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,251 @@
+package com.braterix.ucaplatform.view.platform.frgment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.braterix.ucaplatform.R;
+import com.braterix.ucaplatform.TestSupport;
+import com.braterix.ucaplatform.api.ApiConfig;
+import com.braterix.ucaplatform.common.util.UserUtils;
+import com.braterix.ucaplatform.common.wediget.Banner;
+import com.braterix.ucaplatform.stub.StubServer;
+import com.braterix.ucaplatform.view.ClipImageActivity;
+import com.braterix.ucaplatform.view.about.AboutUsActivity;
+import com.braterix.ucaplatform.view.platform.BannerWebActivty;
+import com.braterix.ucaplatform.view.platform.PlatformActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlatformTabsTest {
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        UserUtils.setLogin(false);
+        UserUtils.setCategories(null);
+    }
+
+    private static PlatformActivity open(int current) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("current", current);
+        return Robolectric.buildActivity(PlatformActivity.class, intent).setup().get();
+    }
+
+    /** The main tabs (the favourites page holds tabs with the same id). */
+    private static TabLayout tabs(PlatformActivity platform) {
+        return (TabLayout) ((ViewGroup) platform.findViewById(R.id.view_pager).getParent()).getChildAt(1);
+    }
+
+    private static TextView tabTitle(PlatformActivity platform, int index) {
+        return (TextView) tabs(platform).getTabAt(index).getCustomView().findViewById(R.id.title);
+    }
+
+    /** The items of the latest list dialog, then the one at index picked. */
+    private static List<Object> pick(int index) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            items.add(list.getAdapter().getItem(i).toString());
+        }
+        list.performItemClick(null, index, index);
+        shadowOf(Looper.getMainLooper()).idle();
+        return items;
+    }
+
+    private static <T> T fragment(PlatformActivity platform, Class<T> type) {
+        for (Object fragment : platform.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static void logIn(String userId, String token, String qualified) {
+        UserUtils.setLogin(true);
+        UserUtils.setUserId(userId);
+        UserUtils.setToken(token);
+        UserUtils.setIsCorporateUser(qualified);
+    }
+
+    @Test
+    public void fourTabsHighlightTheShownPageAndTwoBacksWithin3sClose() {
+        PlatformActivity platform = open(3);
+        ViewPager pager = (ViewPager) platform.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getCurrentItem());
+        int[] selected = {R.drawable.main_icon_down, R.drawable.classify_icon_down, R.drawable.collect_icon_down, R.drawable.person_down};
+        String[] titles = {"首页", "分类", "收藏", "我的"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], tabTitle(platform, i).getText().toString());
+            assertEquals(Color.parseColor(i == 3 ? "#3a7dda" : "#9a9a9a"), tabTitle(platform, i).getCurrentTextColor());
+        }
+        tabs(platform).getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(Color.parseColor("#3a7dda"), tabTitle(platform, 1).getCurrentTextColor());
+        assertEquals(Color.parseColor("#9a9a9a"), tabTitle(platform, 3).getCurrentTextColor());
+        ImageView icon = (ImageView) tabs(platform).getTabAt(1).getCustomView().findViewById(R.id.icon);
+        assertEquals(selected[1], shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        platform.onBackPressed();
+        assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        platform.onBackPressed();
+        assertFalse(platform.isFinishing());
+        platform.onBackPressed();
+        assertTrue(platform.isFinishing());
+    }
+
+    @Test
+    public void homeShowsTheShownBannersAndALinkedOneOpensItsPage() {
+        PlatformActivity platform = open(0);
+        ViewPager banner = ((Banner) platform.findViewById(R.id.banner)).getViewPager();
+        TestSupport.waitFor(() -> banner.getAdapter() != null);
+        assertEquals(2, banner.getAdapter().getCount());
+        banner.getChildAt(1).performClick();
+        assertNull(shadowOf(platform).getNextStartedActivity());
+        banner.getChildAt(0).performClick();
+        Intent web = shadowOf(platform).getNextStartedActivity();
+        String url = ApiConfig.BASE_URL + "uploadFile/page/banner1.html";
+        assertEquals(url, web.getStringExtra("url"));
+        BannerWebActivty page = Robolectric.buildActivity(BannerWebActivty.class, web).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void categoryPickersNarrowLevelByLevelAndListThatCategorysProducts() {
+        List<JsonObject> asked = new ArrayList<>();
+        StubServer.route("product/list", body -> {
+            asked.add(body);
+            JsonObject product = new JsonObject();
+            product.addProperty("PRODUCT_NAME", "优质球土");
+            JsonObject data = new JsonObject();
+            data.add("content", new JsonArray());
+            data.getAsJsonArray("content").add(product);
+            return StubServer.ok(data);
+        });
+        PlatformActivity platform = open(1);
+        TestSupport.waitFor(() -> UserUtils.getCategories() != null);
+        TextView first = (TextView) platform.findViewById(R.id.first_level_view);
+        TextView second = (TextView) platform.findViewById(R.id.second_level_view);
+        TextView third = (TextView) platform.findViewById(R.id.third_level_view);
+
+        first.performClick();
+        assertEquals(Arrays.asList("一级分类", "陶瓷原料", "陶瓷机械"), pick(1));
+        assertEquals("陶瓷原料", first.getText().toString());
+        second.performClick();
+        assertEquals(Arrays.asList("二级分类", "粘土", "釉料"), pick(1));
+        third.performClick();
+        assertEquals(Arrays.asList("三级分类", "高岭土", "球土"), pick(2));
+        assertEquals("球土", third.getText().toString());
+
+        ListView list = (ListView) platform.findViewById(R.id.list_view);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 1 && asked.size() == 3);
+        assertEquals("112", asked.get(2).get("type3").getAsString());
+        assertEquals("11", asked.get(2).get("type2").getAsString());
+        assertEquals("1", asked.get(2).get("type1").getAsString());
+        assertEquals("优质球土", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    @Test
+    public void favouritesAskALoggedOutUserToLogInThenGoHome() {
+        PlatformActivity platform = open(0);
+        tabs(platform).getTabAt(2).select();
+        ShadowActivity.IntentForResult login = shadowOf(platform).getNextStartedActivityForResult();
+        assertEquals("com.braterix.ucaplatform.view.login.LoginActivity", login.intent.getComponent().getClassName());
+        shadowOf(platform).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0, ((ViewPager) platform.findViewById(R.id.view_pager)).getCurrentItem());
+
+        logIn("u1", "t1", "1");
+        platform = open(2);
+        assertNull(shadowOf(platform).getNextStartedActivityForResult());
+        TabLayout lists = (TabLayout) fragment(platform, CollectFragment.class).getView().findViewById(R.id.tab_layout);
+        assertEquals(3, lists.getTabCount());
+        assertEquals("竞价", lists.getTabAt(2).getText().toString());
+    }
+
+    @Test
+    public void meTabShowsUserAndCompanyTakesANewAvatarThroughTheCropAndOpensAbout() throws Exception {
+        logIn("u1", "t1", "1");
+        UserUtils.setAvatar(ApiConfig.BASE_URL + "uploadFile/img/avatar1.png");
+        PlatformActivity platform = open(3);
+        TextView company = (TextView) platform.findViewById(R.id.corporate_name);
+        TestSupport.waitFor(() -> "佛山陶瓷有限公司".equals(company.getText().toString()));
+        PersonFragment person = fragment(platform, PersonFragment.class);
+        assertEquals(UserUtils.getAvatar(), person.viewModel.avatar.get());
+
+        platform.findViewById(R.id.avatar_layout).performClick();
+        assertEquals(Arrays.asList("拍照", "从相册中选取"), pick(1));
+        ShadowActivity.IntentForResult album = shadowOf(platform).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        File photo = new File(platform.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(platform).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(platform).getNextStartedActivityForResult();
+        assertEquals(ClipImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop.intent).setup().get();
+        clip.findViewById(R.id.ok_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
+        shadowOf(platform).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        Bitmap avatar = ((BitmapDrawable) ((ImageView) platform.findViewById(R.id.avatar_image)).getDrawable()).getBitmap();
+        assertEquals(20, avatar.getWidth());
+        assertEquals(20, avatar.getHeight());
+
+        platform.findViewById(R.id.about_row).performClick();
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(platform).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void profileScreenResultReloadsTheProfileOfAnUnqualifiedUser() {
+        logIn("u2", "t2", "0");
+        StubServer.find("users", "user_ID", "u2").addProperty("head_LOGO", "img/avatar1.png");
+        PlatformActivity platform = open(3);
+        PersonFragment person = fragment(platform, PersonFragment.class);
+        Intent profile = new Intent().setClassName(platform, "com.braterix.ucaplatform.view.person.MyInfoActivity");
+        person.startActivityForResult(profile, 1);
+        shadowOf(platform).receiveResult(profile, 5, null);
+        String url = ApiConfig.BASE_URL + "uploadFile/img/avatar1.png";
+        TestSupport.waitFor(() -> url.equals(person.viewModel.avatar.get()));
+        assertEquals(url, UserUtils.getAvatar());
+    }
+}
