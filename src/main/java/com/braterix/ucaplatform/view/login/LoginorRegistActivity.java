@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
@@ -78,7 +79,8 @@ public class LoginorRegistActivity extends BaseActivty {
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
         // 指定下载路径和下载文件名
-        request.setDestinationInExternalPublicDir("ucca", "ucca_release.apk");
+        // (since Android 10 a public download goes into one of the standard directories)
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ucca/ucca_release.apk");
         request.setDescription("ucca");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType("application/vnd.android.package-archive");

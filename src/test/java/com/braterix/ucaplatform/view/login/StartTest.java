@@ -6,6 +6,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
@@ -38,10 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private Context app;
 
     @Before
     public void setUp() {
+        app = RuntimeEnvironment.getApplication();
         TestSupport.startServer();
         UserUtils.setLogin(false);
         UserUtils.setCategories(null);
@@ -77,6 +79,7 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginorRegistActivity start = launch();
         offeredUpdate(null).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         long id = PreferencesUtils.getLong(app, "appId");
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -91,6 +94,7 @@ public class StartTest {
         LoginorRegistActivity start = launch();
         AlertDialog offer = offeredUpdate(null);
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(123, shadowOf(start).getLastRequestedPermission().requestCode);
         start.onRequestPermissionsResult(123, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});

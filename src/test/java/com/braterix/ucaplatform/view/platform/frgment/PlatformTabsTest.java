@@ -1,7 +1,6 @@
 package com.braterix.ucaplatform.view.platform.frgment;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -27,8 +26,7 @@ import com.braterix.ucaplatform.view.ClipImageActivity;
 import com.braterix.ucaplatform.view.about.AboutUsActivity;
 import com.braterix.ucaplatform.view.platform.BannerWebActivty;
 import com.braterix.ucaplatform.view.platform.PlatformActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlatformTabsTest {
+    private static final String AVATAR = ApiConfig.BASE_URL + "uploadFile/img/avatar1.png";
+
     @Before
     public void setUp() {
         TestSupport.startServer();
@@ -74,14 +74,14 @@ public class PlatformTabsTest {
         return (TabLayout) ((ViewGroup) platform.findViewById(R.id.view_pager).getParent()).getChildAt(1);
     }
 
-    private static TextView tabTitle(PlatformActivity platform, int index) {
-        return (TextView) tabs(platform).getTabAt(index).getCustomView().findViewById(R.id.title);
+    private static int titleColour(PlatformActivity platform, int tab) {
+        return ((TextView) tabs(platform).getTabAt(tab).getCustomView().findViewById(R.id.title)).getCurrentTextColor();
     }
 
-    /** The items of the latest list dialog, then the one at index picked. */
-    private static List<Object> pick(int index) {
+    /** The items of the latest list dialog, after picking the one at index. */
+    private static List<String> pick(int index) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        List<Object> items = new ArrayList<>();
+        List<String> items = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             items.add(list.getAdapter().getItem(i).toString());
         }
@@ -99,6 +99,7 @@ public class PlatformTabsTest {
         return null;
     }
 
+    /** UserUtils as the login reply sets it. */
     private static void logIn(String userId, String token, String qualified) {
         UserUtils.setLogin(true);
         UserUtils.setUserId(userId);
@@ -111,18 +112,17 @@ public class PlatformTabsTest {
         PlatformActivity platform = open(3);
         ViewPager pager = (ViewPager) platform.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
-        int[] selected = {R.drawable.main_icon_down, R.drawable.classify_icon_down, R.drawable.collect_icon_down, R.drawable.person_down};
         String[] titles = {"首页", "分类", "收藏", "我的"};
         for (int i = 0; i < 4; i++) {
-            assertEquals(titles[i], tabTitle(platform, i).getText().toString());
-            assertEquals(Color.parseColor(i == 3 ? "#3a7dda" : "#9a9a9a"), tabTitle(platform, i).getCurrentTextColor());
+            assertEquals(titles[i], tabs(platform).getTabAt(i).getText().toString());
+            assertEquals(Color.parseColor(i == 3 ? "#3a7dda" : "#9a9a9a"), titleColour(platform, i));
         }
         tabs(platform).getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(Color.parseColor("#3a7dda"), tabTitle(platform, 1).getCurrentTextColor());
-        assertEquals(Color.parseColor("#9a9a9a"), tabTitle(platform, 3).getCurrentTextColor());
+        assertEquals(Color.parseColor("#3a7dda"), titleColour(platform, 1));
+        assertEquals(Color.parseColor("#9a9a9a"), titleColour(platform, 3));
         ImageView icon = (ImageView) tabs(platform).getTabAt(1).getCustomView().findViewById(R.id.icon);
-        assertEquals(selected[1], shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.classify_icon_down, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         platform.onBackPressed();
         assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
@@ -151,26 +151,19 @@ public class PlatformTabsTest {
 
     @Test
     public void categoryPickersNarrowLevelByLevelAndListThatCategorysProducts() {
-        List<JsonObject> asked = new ArrayList<>();
+        List<String> asked = new ArrayList<>();
         StubServer.route("product/list", body -> {
-            asked.add(body);
-            JsonObject product = new JsonObject();
-            product.addProperty("PRODUCT_NAME", "优质球土");
-            JsonObject data = new JsonObject();
-            data.add("content", new JsonArray());
-            data.getAsJsonArray("content").add(product);
-            return StubServer.ok(data);
+            asked.add(body.get("type1").getAsString() + "/" + body.get("type2").getAsString() + "/" + body.get("type3").getAsString());
+            return StubServer.ok(new JsonParser().parse("{content: [{PRODUCT_NAME: '优质球土'}]}"));
         });
         PlatformActivity platform = open(1);
         TestSupport.waitFor(() -> UserUtils.getCategories() != null);
         TextView first = (TextView) platform.findViewById(R.id.first_level_view);
-        TextView second = (TextView) platform.findViewById(R.id.second_level_view);
         TextView third = (TextView) platform.findViewById(R.id.third_level_view);
-
         first.performClick();
         assertEquals(Arrays.asList("一级分类", "陶瓷原料", "陶瓷机械"), pick(1));
         assertEquals("陶瓷原料", first.getText().toString());
-        second.performClick();
+        platform.findViewById(R.id.second_level_view).performClick();
         assertEquals(Arrays.asList("二级分类", "粘土", "釉料"), pick(1));
         third.performClick();
         assertEquals(Arrays.asList("三级分类", "高岭土", "球土"), pick(2));
@@ -178,17 +171,15 @@ public class PlatformTabsTest {
 
         ListView list = (ListView) platform.findViewById(R.id.list_view);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1 && asked.size() == 3);
-        assertEquals("112", asked.get(2).get("type3").getAsString());
-        assertEquals("11", asked.get(2).get("type2").getAsString());
-        assertEquals("1", asked.get(2).get("type1").getAsString());
+        assertEquals("1/11/112", asked.get(2));
         assertEquals("优质球土", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
     }
 
     @Test
-    public void favouritesAskALoggedOutUserToLogInThenGoHome() {
+    public void favouritesAskALoggedOutUserToLogInAndShowALoggedInOneThreeLists() {
         PlatformActivity platform = open(0);
         tabs(platform).getTabAt(2).select();
-        ShadowActivity.IntentForResult login = shadowOf(platform).getNextStartedActivityForResult();
+        IntentForResult login = shadowOf(platform).getNextStartedActivityForResult();
         assertEquals("com.braterix.ucaplatform.view.login.LoginActivity", login.intent.getComponent().getClassName());
         shadowOf(platform).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
         assertEquals(0, ((ViewPager) platform.findViewById(R.id.view_pager)).getCurrentItem());
@@ -204,16 +195,15 @@ public class PlatformTabsTest {
     @Test
     public void meTabShowsUserAndCompanyTakesANewAvatarThroughTheCropAndOpensAbout() throws Exception {
         logIn("u1", "t1", "1");
-        UserUtils.setAvatar(ApiConfig.BASE_URL + "uploadFile/img/avatar1.png");
+        UserUtils.setAvatar(AVATAR);
         PlatformActivity platform = open(3);
         TextView company = (TextView) platform.findViewById(R.id.corporate_name);
         TestSupport.waitFor(() -> "佛山陶瓷有限公司".equals(company.getText().toString()));
-        PersonFragment person = fragment(platform, PersonFragment.class);
-        assertEquals(UserUtils.getAvatar(), person.viewModel.avatar.get());
+        assertEquals(AVATAR, fragment(platform, PersonFragment.class).viewModel.avatar.get());
 
         platform.findViewById(R.id.avatar_layout).performClick();
         assertEquals(Arrays.asList("拍照", "从相册中选取"), pick(1));
-        ShadowActivity.IntentForResult album = shadowOf(platform).getNextStartedActivityForResult();
+        IntentForResult album = shadowOf(platform).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());
         File photo = new File(platform.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -221,15 +211,13 @@ public class PlatformTabsTest {
         }
         shadowOf(platform).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
-        ShadowActivity.IntentForResult crop = shadowOf(platform).getNextStartedActivityForResult();
+        IntentForResult crop = shadowOf(platform).getNextStartedActivityForResult();
         assertEquals(ClipImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop.intent).setup().get();
         clip.findViewById(R.id.ok_button).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
-        shadowOf(platform).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        shadowOf(platform).receiveResult(crop.intent, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
         Bitmap avatar = ((BitmapDrawable) ((ImageView) platform.findViewById(R.id.avatar_image)).getDrawable()).getBitmap();
-        assertEquals(20, avatar.getWidth());
-        assertEquals(20, avatar.getHeight());
+        assertEquals(Arrays.asList(20, 20), Arrays.asList(avatar.getWidth(), avatar.getHeight()));
 
         platform.findViewById(R.id.about_row).performClick();
         assertEquals(AboutUsActivity.class.getName(), shadowOf(platform).getNextStartedActivity().getComponent().getClassName());
@@ -244,8 +232,7 @@ public class PlatformTabsTest {
         Intent profile = new Intent().setClassName(platform, "com.braterix.ucaplatform.view.person.MyInfoActivity");
         person.startActivityForResult(profile, 1);
         shadowOf(platform).receiveResult(profile, 5, null);
-        String url = ApiConfig.BASE_URL + "uploadFile/img/avatar1.png";
-        TestSupport.waitFor(() -> url.equals(person.viewModel.avatar.get()));
-        assertEquals(url, UserUtils.getAvatar());
+        TestSupport.waitFor(() -> AVATAR.equals(person.viewModel.avatar.get()));
+        assertEquals(AVATAR, UserUtils.getAvatar());
     }
 }
