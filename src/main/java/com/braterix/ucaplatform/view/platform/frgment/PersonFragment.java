@@ -36,7 +36,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class PersonFragment extends Fragment {
-    PersonFragmentBinding binding;
+    private PersonFragmentBinding binding;
     PersonViewModel viewModel;
     String[] pickOptions={"拍照","从相册中选取"};
 
