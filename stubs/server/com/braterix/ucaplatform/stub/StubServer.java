@@ -98,7 +98,6 @@ public class StubServer {
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
         DemandEndpoints.register();
-        ServiceEndpoints.register();
         CollectEndpoints.register();
     }
 

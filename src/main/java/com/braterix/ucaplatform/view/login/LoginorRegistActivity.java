@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
@@ -17,8 +18,8 @@ import com.braterix.ucaplatform.api.LoginApi;
 import com.braterix.ucaplatform.api.ProductApi;
 import com.braterix.ucaplatform.api.UpdateApi;
 import com.braterix.ucaplatform.common.BaseActivty;
-import com.braterix.ucaplatform.common.utils.AlertDialogHelper;
-import com.braterix.ucaplatform.common.utils.UserUtils;
+import com.braterix.ucaplatform.common.util.AlertDialogHelper;
+import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.model.CheckUpdateRequest;
 import com.braterix.ucaplatform.model.CheckUpdateRosponse;
 import com.braterix.ucaplatform.model.login.LoginRequest;
@@ -34,7 +35,7 @@ public class LoginorRegistActivity extends BaseActivty {
 
     String filePath;
 
-    private void handleUpdateResponse(CheckUpdateRosponse response) {
+    void handleUpdateResponse(CheckUpdateRosponse response) {
         if (response.getData() != null) {
             filePath = response.getData().getFILE_PATH();
         }
@@ -50,27 +51,27 @@ public class LoginorRegistActivity extends BaseActivty {
         }
     }
 
-    private void saveLoginInfo(LoginResponse response) {
+    void saveLoginInfo(LoginResponse response) {
         UserUtils.setLogin(true);
         UserUtils.setUserCompanyType(response.getData().getUsercompanytype());
         UserUtils.setRoleId(response.getData().getRole_ID());
         UserUtils.setToken(response.getData().getToken());
         UserUtils.setUserId(response.getData().getUser_ID());
         UserUtils.setUsername(response.getData().getUsername());
-        UserUtils.setType(response.getData().getType());
+        UserUtils.setUserType(response.getData().getType());
         UserUtils.setName(response.getData().getName());
         UserUtils.setArea(response.getData().getArea());
         UserUtils.setOrg(response.getData().getOrg());
         UserUtils.setRole(response.getData().getROLE());
         UserUtils.setRegistType(response.getData().getRegisttype());
         UserUtils.setIsCorporateUser(response.getData().getIscorporateuser());
-        UserUtils.setHeadLogo(response.getData().getHead_LOGO());
+        UserUtils.setAvatar(response.getData().getHead_LOGO());
 
         loadCategories();
     }
 
     final void downloadApk(String filePath) {
-        String downloadUrl = ApiConfig.baseUrl + "uploadFile" + filePath;
+        String downloadUrl = ApiConfig.BASE_URL + "uploadFile" + filePath;
 
         // 获取系统的downloadManager
         DownloadManager downloadManager = (DownloadManager) this.getSystemService(this.DOWNLOAD_SERVICE);
@@ -78,7 +79,8 @@ public class LoginorRegistActivity extends BaseActivty {
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
         // 指定下载路径和下载文件名
-        request.setDestinationInExternalPublicDir("ucca", "ucca_release.apk");
+        // (since Android 10 a public download goes into one of the standard directories)
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ucca/ucca_release.apk");
         request.setDescription("ucca");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType("application/vnd.android.package-archive");
@@ -90,6 +92,7 @@ public class LoginorRegistActivity extends BaseActivty {
         long refernece = downloadManager.enqueue(request);
 
         PreferencesUtils.putLong(this, "appId", refernece);
+        checkAutoLogin();
     }
 
     private void checkUpdate() {
@@ -175,6 +178,7 @@ public class LoginorRegistActivity extends BaseActivty {
                     downloadApk(filePath);
                 } else {
                     Toast.makeText(this, "没有该权限不能升级", Toast.LENGTH_SHORT).show();
+                    checkAutoLogin();
                 }
                 break;
             default:
