@@ -1,0 +1,60 @@
+package com.braterix.ucaplatform.viewmodel.login;
+
+import android.databinding.ObservableField;
+import android.widget.Toast;
+
+import cn.trinea.android.common.util.PreferencesUtils;
+
+import com.braterix.ucaplatform.api.PasswordApi;
+import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.model.BaseResponse;
+import com.braterix.ucaplatform.model.login.ModifyPasswdRequest;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The logged-in user's password change: old and new password.
+ */
+public class ModifyPasswdViewModel {
+    public final ObservableField<String> oldPassword = new ObservableField<>();
+    public final ObservableField<String> newPassword = new ObservableField<>();
+
+    private final BaseActivty activity;
+
+    public ModifyPasswdViewModel(BaseActivty activity) {
+        this.activity = activity;
+    }
+
+    public void submit() {
+        ModifyPasswdRequest request = new ModifyPasswdRequest();
+        request.setOldPassword(oldPassword.get());
+        request.setNewPassword(newPassword.get());
+        activity.showProgress();
+        PasswordApi.getInstance().modifyPassword(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        activity.handleError(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        activity.dismissProgress();
+                        // the password kept for the next start's login follows the change
+                        if (PreferencesUtils.getBoolean(activity, "is_save_password")) {
+                            PreferencesUtils.putString(activity, "password_key", newPassword.get());
+                        }
+                        Toast.makeText(activity, "密码修改成功", Toast.LENGTH_SHORT).show();
+                        activity.finish();
+                    }
+                });
+    }
+}
