@@ -94,6 +94,7 @@ public class StubServer {
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
         LoginEndpoints.register();
+        PersonEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {

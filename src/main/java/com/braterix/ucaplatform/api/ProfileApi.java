@@ -1,5 +1,7 @@
 package com.braterix.ucaplatform.api;
 
+import com.braterix.ucaplatform.model.person.EditUserProfileRequest;
+import com.braterix.ucaplatform.model.person.EditUserProfileResponse;
 import com.braterix.ucaplatform.model.person.GetUserProfileRequest;
 import com.braterix.ucaplatform.model.person.GetUserProfileResponse;
 
@@ -20,9 +22,16 @@ public class ProfileApi extends BaseApi {
     interface Service {
         @POST("appUser/profile")
         Observable<GetUserProfileResponse> getUserProfile(@Body GetUserProfileRequest request);
+
+        @POST("appUser/editProfile")
+        Observable<EditUserProfileResponse> editUserProfile(@Body EditUserProfileRequest request);
     }
 
     public Observable<GetUserProfileResponse> getUserProfile(GetUserProfileRequest request) {
         return check(create(Service.class).getUserProfile(request));
+    }
+
+    public Observable<EditUserProfileResponse> editUserProfile(EditUserProfileRequest request) {
+        return check(create(Service.class).editUserProfile(request));
     }
 }

@@ -78,6 +78,10 @@ public class UserUtils {
         UserUtils.userId = userId;
     }
 
+    public static String getUsername() {
+        return username;
+    }
+
     public static void setUsername(String username) {
         UserUtils.username = username;
     }
@@ -94,8 +98,16 @@ public class UserUtils {
         UserUtils.name = name;
     }
 
+    public static String getArea() {
+        return area;
+    }
+
     public static void setArea(String area) {
         UserUtils.area = area;
+    }
+
+    public static String getOrg() {
+        return org;
     }
 
     public static void setOrg(String org) {

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class CheckVersionActivty extends BaseActivty {
 
     private final int storageRequestCode = 123;
 
-    private void handleUpdateResponse(CheckUpdateRosponse rosponse) {
+    final void handleUpdateResponse(CheckUpdateRosponse rosponse) {
         apkPath = rosponse.getData() != null ? rosponse.getData().getFILE_PATH() : null;
         if (rosponse.getData() == null) {
             statusView.setText("当前为最新版本");
@@ -50,7 +51,7 @@ public class CheckVersionActivty extends BaseActivty {
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(filePath);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setDestinationInExternalPublicDir("demoapp", "demoapp_release.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "demoapp/demoapp_release.apk");
         request.setDescription("demoapp");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType("application/vnd.android.package-archive");

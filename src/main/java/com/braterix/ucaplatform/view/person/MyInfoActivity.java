@@ -115,6 +115,7 @@ public class MyInfoActivity extends BaseActivty {
             switch (i) {
                 case 0:
                     editProfileRequest.setName(text);
+                    break;
                 case 1:
                     editProfileRequest.setPhone(text);
                     break;
@@ -234,7 +235,7 @@ public class MyInfoActivity extends BaseActivty {
         } else {
             binding.infoLayout.setVisibility(View.GONE);
         }
-        if (!UserUtils.isLoggedIn()) {
+        if (!UserUtils.isLogin()) {
             binding.infoLayout.setVisibility(View.GONE);
         }
     }
