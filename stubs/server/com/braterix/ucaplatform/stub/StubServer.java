@@ -99,6 +99,8 @@ public class StubServer {
         AppEndpoints.register();
         DemandEndpoints.register();
         CollectEndpoints.register();
+        LoginEndpoints.register();
+        PersonEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
