@@ -14,6 +14,10 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CollectFragmentBinding;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.viewmodel.platform.CollectViewModel;
+import com.braterix.ucaplatform.view.collect.CollectBiddingListFrag;
+import com.braterix.ucaplatform.view.collect.CollectGroupBuyFrag;
+import com.braterix.ucaplatform.view.collect.CollectProductListFrag;
+import com.braterix.ucaplatform.view.login.LoginActivity;
 import com.braterix.ucaplatform.view.platform.PlatformActivity;
 
 import java.util.ArrayList;
@@ -23,9 +27,9 @@ public class CollectFragment extends Fragment {
     private CollectFragmentBinding binding;
     private CollectViewModel viewModel;
 
-    private Fragment productFragment;
-    private Fragment groupBuyFragment;
-    private Fragment biddingFragment;
+    private CollectProductListFrag productFragment;
+    private CollectGroupBuyFrag groupBuyFragment;
+    private CollectBiddingListFrag biddingFragment;
     List<Fragment> fragments=new ArrayList<>();
     List<String> titles=new ArrayList<>();
 
@@ -34,7 +38,7 @@ public class CollectFragment extends Fragment {
      */
     public void requireLogin(){
         if(!UserUtils.isLogin()){
-            Intent intent=new Intent().setClassName(getActivity(), "com.braterix.ucaplatform.view.login.LoginActivity");
+            Intent intent=new Intent(getActivity(), LoginActivity.class);
             loginPending=true;
             startActivityForResult(intent,1);
         }
@@ -54,9 +58,9 @@ public class CollectFragment extends Fragment {
         titles.add("商品");
         titles.add("集采");
         titles.add("竞价");
-        productFragment = subTab("CollectProductListFrag");
-        groupBuyFragment = subTab("CollectGroupBuyFrag");
-        biddingFragment = subTab("CollectBiddingListFrag");
+        productFragment = CollectProductListFrag.newInstance(0);
+        groupBuyFragment = CollectGroupBuyFrag.newInstance(0);
+        biddingFragment = CollectBiddingListFrag.newInstance(0);
         fragments.add(productFragment);
         fragments.add(groupBuyFragment);
         fragments.add(biddingFragment);
@@ -70,20 +74,6 @@ public class CollectFragment extends Fragment {
     }
 
     private boolean loginPending=false;
-
-    // Until LoginActivity (issue 4) and view/collect (issue 7) are in the build, they are named by
-    // class name here (an empty page while a list is missing): this commit is to be reverted once
-    // they are.
-    private static Fragment subTab(String name) {
-        try {
-            return (Fragment) Class.forName("com.braterix.ucaplatform.view.collect." + name)
-                    .getMethod("newInstance", int.class).invoke(null, 0);
-        } catch (ClassNotFoundException e) {
-            return new Fragment();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
