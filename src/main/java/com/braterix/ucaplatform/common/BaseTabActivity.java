@@ -5,6 +5,8 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
+import com.braterix.ucaplatform.R;
+
 import java.util.ArrayList;
 import java.util.List;
 

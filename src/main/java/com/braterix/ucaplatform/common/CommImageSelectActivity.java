@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import cn.trinea.android.common.util.ImageUtils;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.common.wediget.NoScollGridView;
 
@@ -127,6 +128,7 @@ public class CommImageSelectActivity extends BaseActivty {
             if (data != null) {
                 Uri uri = data.getData();
                 selectedUris.add(uri);
+                adapter.notifyDataSetChanged();
             }
         }
     }

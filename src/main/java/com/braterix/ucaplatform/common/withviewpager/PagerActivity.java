@@ -9,7 +9,6 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.util.DensityUtil;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -30,7 +29,7 @@ public class PagerActivity extends Activity {
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		// One params object is shared by every dot. The 16dp right margin is what spaces the dots
 		// apart.
-		params.setMargins(0, 0, DensityUtil.dp2px(this, 16.0F), 0);
+		params.setMargins(0, 0, DensityUtil.dip2px(this, 16.0F), 0);
 		// The dot count follows urls.size(), so an empty list draws no dots.
 		for (int i = 0; i < this.urls.size(); i++) {
 			ImageView imageView = new ImageView(this);
@@ -77,11 +76,9 @@ public class PagerActivity extends Activity {
 					.setOnClickListener(new CloseClickListener(
 							this));
 
-			List downloadImgs = new LinkedList();
-
 			final PinchImageViewPager viewPager = (PinchImageViewPager) findViewById(R.id.pager);
 			ImagePagerAdapter adapter = new ImagePagerAdapter(this,
-					downloadImgs, viewPager);
+					this.urls, viewPager);
 
 			viewPager.setAdapter(adapter);
 			viewPager.setCurrentItem(this.selectedIndex);

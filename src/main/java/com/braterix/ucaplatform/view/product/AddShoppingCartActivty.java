@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.braterix.ucaplatform.R;
 
 /**
- * Product list screen, filtered by up to three category levels passed in the starting intent.
+ * 加入购物车
  */
 public class AddShoppingCartActivty extends Activity {
     /**

@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
-import com.braterix.ucaplatform.common.utils.StringUtils2;
+import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.common.wediget.NoScrollListView;
 import com.braterix.ucaplatform.databinding.ProductDetailBinding;
 import com.braterix.ucaplatform.viewmodel.product.ProductDetailViewModel;
@@ -30,10 +30,10 @@ public class ProductDetialActivity extends BaseActivty {
     private LinearLayout priceLayout;		// 报价layout
     private LinearLayout freightLayout;		// 运费
     private WebView descriptionWebView;
-    private TabLayout.Tab infoTab;
-    private TabLayout.Tab specTab;
-    private TabLayout.Tab priceTab;
-    private TabLayout.Tab freightTab;
+    TabLayout.Tab infoTab;
+    TabLayout.Tab specTab;
+    TabLayout.Tab priceTab;
+    TabLayout.Tab freightTab;
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> tabTitles = new ArrayList<>();
 
@@ -67,22 +67,22 @@ public class ProductDetialActivity extends BaseActivty {
      */
     private void initTabs() {
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        infoTab = binding.tabLayout.a().a("商品信息");
-        binding.tabLayout.a(infoTab);
-        specTab = binding.tabLayout.a().a("规格参数");
-        binding.tabLayout.a(specTab);
-        priceTab = binding.tabLayout.a().a("报价");
-        binding.tabLayout.a(priceTab);
-        freightTab = binding.tabLayout.a().a("运费");
-        binding.tabLayout.a(freightTab);
-        binding.tabLayout.a(new DetailTabSelectedListener(this));
+        infoTab = binding.tabLayout.newTab().setText("商品信息");
+        binding.tabLayout.addTab(infoTab);
+        specTab = binding.tabLayout.newTab().setText("规格参数");
+        binding.tabLayout.addTab(specTab);
+        priceTab = binding.tabLayout.newTab().setText("报价");
+        binding.tabLayout.addTab(priceTab);
+        freightTab = binding.tabLayout.newTab().setText("运费");
+        binding.tabLayout.addTab(freightTab);
+        binding.tabLayout.addOnTabSelectedListener(new DetailTabSelectedListener(this));
     }
 
     /**
      * Shows exactly one section and hides the other three; any position outside 0 to 3 leaves
      * visibility unchanged.
      */
-    private void showSection(int position) {
+    void showSection(int position) {
         switch (position) {
             case 0:	//商品信息
                 productInfoLayout.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class ProductDetialActivity extends BaseActivty {
 
         if (bannerList != null) {
             binding.banner.setBannerStyle(1);
-            binding.banner.a(false);
+            binding.banner.isAutoPlay(false);
             binding.banner.setDelayTime(Integer.MAX_VALUE);
             binding.banner.setImages(bannerList, new BannerImageLoader(this));
             binding.banner.setOnBannerClickListener(new BannerClickListener(this, bannerList));
@@ -155,7 +155,7 @@ public class ProductDetialActivity extends BaseActivty {
      */
     public void removePriceTab() {
         if (priceTab != null)
-            binding.tabLayout.b(priceTab);
+            binding.tabLayout.removeTab(priceTab);
     }
 
     /**
@@ -163,6 +163,6 @@ public class ProductDetialActivity extends BaseActivty {
      */
     public void removeFreightTab() {
         if (freightTab != null)
-            binding.tabLayout.b(freightTab);
+            binding.tabLayout.removeTab(freightTab);
     }
 }

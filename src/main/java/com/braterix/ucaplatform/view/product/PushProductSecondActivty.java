@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.view.product;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.braterix.ucaplatform.R;
@@ -8,6 +9,8 @@ import com.braterix.ucaplatform.common.CommImageSelectActivity;
 import com.braterix.ucaplatform.common.utils.ActivityManager;
 import com.braterix.ucaplatform.databinding.PushProductSecondBinding;
 import com.braterix.ucaplatform.viewmodel.product.PushProductSecondViewModel;
+
+import java.util.List;
 
 /**
  * 功能：产品发布2<br/>
@@ -33,5 +36,9 @@ public class PushProductSecondActivty extends CommImageSelectActivity {
 		viewModel = new PushProductSecondViewModel(this);
 		binding.setViewModel(viewModel);
 		setToolbarClickListener(new PushProductSecondToolbarListener(this));
+	}
+
+	public List<Uri> getSelectedUris() {
+		return selectedUris;
 	}
 }

@@ -26,7 +26,7 @@ public class ProductNoSellersFrg extends Fragment {
         binding.setViewModel(viewModel);
         // The empty view shows while the list has no products.
         binding.listView.setEmptyView(binding.emptyView);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

@@ -1,0 +1,20 @@
+package com.braterix.ucaplatform.viewmodel.product;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.braterix.ucaplatform.model.product.GetProductListRequest;
+
+/**
+ * The user's own products not on sale.
+ */
+public class ProductNoSellersViewModel extends ProductListViewModel {
+
+    public ProductNoSellersViewModel(FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    protected void fillRequest(GetProductListRequest request) {
+        request.setStatus("0");
+    }
+}
