@@ -2,11 +2,15 @@ package com.braterix.ucaplatform.product;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Bundle;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -90,6 +94,16 @@ public class ProductTest {
     /** Taps entry `index` of the latest list dialog. */
     private static void choose(int index) {
         latestDialog().getListView().performItemClick(null, index, index);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void press(int button) {
+        latestDialog().getButton(button).performClick();
+        idle();
     }
 
     @Test
@@ -140,8 +154,7 @@ public class ProductTest {
 
         // a tap on the second picture opens the gallery there; it pages, and closes
         Banner banner = activity.findViewById(R.id.banner);
-        banner.getViewPager().getAdapter().instantiateItem(banner.getViewPager(), 1);
-        ((View) banner.getViewPager().getChildAt(banner.getViewPager().getChildCount() - 1)).performClick();
+        banner.getViewPager().getChildAt(1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PagerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", -1));
@@ -230,6 +243,7 @@ public class ProductTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
         GridView grid = second.findViewById(R.id.grid);
         grid.performItemClick(null, 0, 0);
         choose(0);
@@ -277,11 +291,51 @@ public class ProductTest {
         loginAsSeededUser();
         PushProductActivty step = start(PushProductActivty.class, new Intent());
         step.onBackPressed();
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(!step.isFinishing());
         step.findViewById(R.id.toolbar_layout).performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(step.isFinishing());
+    }
+
+    /** The media provider (another app): the platform has it scan the camera's output file first. */
+    public static class MediaScanner extends ContentProvider {
+        @Override
+        public Bundle call(String method, String path, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static void write(File file, String text) throws Exception {
