@@ -4,21 +4,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +82,10 @@ public class ProductTest {
             names.add(((GetProductLsitResponse$Content) list.getAdapter().getItem(i)).getPRODUCT_NAME());
         }
         return names;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static AlertDialog latestDialog() {
@@ -129,16 +134,15 @@ public class ProductTest {
         // a category without products on sale shows the empty view
         ProductActivty empty = start(ProductActivty.class, new Intent().putExtra("type3", "121"));
         TestSupport.waitFor(() -> empty.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
-        assertEquals("暂无商品", ((TextView) empty.findViewById(R.id.empty_view)).getText().toString());
+        assertEquals("暂无商品", text(empty, R.id.empty_view));
     }
 
     @Test
     public void detailShowsPicturesFieldsAndSectionsAndOpensTheGallery() {
         ProductDetialActivity activity = start(ProductDetialActivity.class, new Intent().putExtra("id", "p1"));
-        TextView name = activity.findViewById(R.id.product_name);
-        TestSupport.waitFor(() -> name.getText().length() > 0);
-        assertEquals("高岭土 A级", name.getText().toString());
-        assertEquals("¥860/吨", ((TextView) activity.findViewById(R.id.product_price)).getText().toString());
+        TestSupport.waitFor(() -> text(activity, R.id.product_name).length() > 0);
+        assertEquals("高岭土 A级", text(activity, R.id.product_name));
+        assertEquals("¥860/吨", text(activity, R.id.product_price));
         assertTrue(shadowOf((WebView) activity.findViewById(R.id.description_webview))
                 .getLastLoadDataWithBaseURL().data.contains("白度高，可塑性好。"));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -165,7 +169,7 @@ public class ProductTest {
         assertTrue(next.getStringArrayListExtra("urls").get(1).endsWith("uploadFile/product/p1_2.png"));
         pager.setCurrentItem(0);
         LinearLayout dots = gallery.findViewById(R.id.imgDot);
-        assertEquals(R.drawable.indicator_on, shadowOf(((android.widget.ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.indicator_on, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
         gallery.findViewById(R.id.close_btn).performClick();
         assertTrue(gallery.isFinishing());
     }
@@ -180,7 +184,7 @@ public class ProductTest {
         tabs.getTabAt(2).select();
         assertEquals(View.VISIBLE, noQuotes.findViewById(R.id.freight_layout).getVisibility());
         assertEquals(View.GONE, noQuotes.findViewById(R.id.price_layout).getVisibility());
-        assertEquals("发货地：广东佛山南海区", ((TextView) noQuotes.findViewById(R.id.freight_place)).getText().toString());
+        assertEquals("发货地：广东佛山南海区", text(noQuotes, R.id.freight_place));
 
         // 熔块: neither
         TabLayout none = start(ProductDetialActivity.class, new Intent().putExtra("id", "p3")).findViewById(R.id.tab_layout);
@@ -194,9 +198,8 @@ public class ProductTest {
     }
 
     private static ListView tabList(ProductManagementActivty activity, int index) {
-        Fragment fragment = ((android.support.v4.app.FragmentPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager))
-                .getAdapter()).getItem(index);
-        return fragment.getView().findViewById(R.id.list_view);
+        ViewPager pager = activity.findViewById(R.id.pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.list_view);
     }
 
     @Test
@@ -230,8 +233,8 @@ public class ProductTest {
         choose(0);
         first.findViewById(R.id.second_item).performClick();
         choose(1);
-        assertEquals("陶瓷原料 粘土", ((TextView) first.findViewById(R.id.category_text)).getText().toString());
-        assertEquals("球土", ((TextView) first.findViewById(R.id.variety_text)).getText().toString());
+        assertEquals("陶瓷原料 粘土", text(first, R.id.category_text));
+        assertEquals("球土", text(first, R.id.variety_text));
         first.findViewById(R.id.next_button).performClick();
         Intent toSecond = shadowOf(first).getNextStartedActivity();
         assertEquals("112", toSecond.getStringExtra("type3"));
@@ -267,10 +270,10 @@ public class ProductTest {
         PushProductThreeActivty third = Robolectric.buildActivity(PushProductThreeActivty.class, toThird).setup().get();
         third.findViewById(R.id.submit_button).performClick();
         assertEquals("请输入产品名称", dialogMessage());
-        ((TextView) third.findViewById(R.id.name_input)).setText("精选球土");
-        ((TextView) third.findViewById(R.id.price_input)).setText("600");
-        ((TextView) third.findViewById(R.id.unit_input)).setText("吨");
-        ((TextView) third.findViewById(R.id.province_input)).setText("江西");
+        set(third, R.id.name_input, "精选球土");
+        set(third, R.id.price_input, "600");
+        set(third, R.id.unit_input, "吨");
+        set(third, R.id.province_input, "江西");
         third.findViewById(R.id.submit_button).performClick();
         TestSupport.waitFor(third::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -281,8 +284,8 @@ public class ProductTest {
         TestSupport.waitFor(() -> onSale.getAdapter().getCount() == 3);
         assertEquals("[高岭土 A级, 球土, 精选球土]", names(onSale).toString());
         ProductDetialActivity detail = start(ProductDetialActivity.class, new Intent().putExtra("id", "p5"));
-        TestSupport.waitFor(() -> ((TextView) detail.findViewById(R.id.product_price)).getText().length() > 0);
-        assertEquals("¥600/吨", ((TextView) detail.findViewById(R.id.product_price)).getText().toString());
+        TestSupport.waitFor(() -> text(detail, R.id.product_price).length() > 0);
+        assertEquals("¥600/吨", text(detail, R.id.product_price));
         assertEquals(2, ((Banner) detail.findViewById(R.id.banner)).getViewPager().getAdapter().getCount());
     }
 
@@ -307,41 +310,22 @@ public class ProductTest {
             return out;
         }
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
+        // @formatter:off
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        // @formatter:on
+    }
 
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    private static void set(Activity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
     }
 
     private static void write(File file, String text) throws Exception {
         file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes("UTF-8"));
-        }
+        Files.write(file.toPath(), text.getBytes("UTF-8"));
     }
 }
