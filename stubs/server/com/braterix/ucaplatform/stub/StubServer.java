@@ -101,6 +101,7 @@ public class StubServer {
         CollectEndpoints.register();
         LoginEndpoints.register();
         PersonEndpoints.register();
+        ProductEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {

@@ -74,7 +74,7 @@ public class LoginTest {
         assertEquals("t1", UserUtils.getToken());
         assertEquals("u1", UserUtils.getUserId());
         assertEquals("1", UserUtils.getUserType());
-        assertEquals("img/avatar1.png", UserUtils.getAvatar());
+        assertEquals(System.getProperty("uca.server") + "uploadFile/img/avatar1.png", UserUtils.getAvatar());
         assertTrue(UserUtils.isQualified());
         assertTrue(PreferencesUtils.getBoolean(activity, "is_save_password"));
         assertEquals("13800000001", PreferencesUtils.getString(activity, "account_key"));

@@ -103,6 +103,7 @@ public class PersonServicesTest {
         TestSupport.waitFor(() -> "当前为最新版本".equals(newest.statusView.getText().toString()));
 
         JsonObject version = new JsonObject();
+        version.addProperty("type", "0");
         version.addProperty("VERSION", "2");
         version.addProperty("FILE_PATH", "/apk/ucca_v2.apk");
         version.addProperty("IS_LEVELUP", "0");
