@@ -31,8 +31,8 @@ import com.braterix.ucaplatform.net.FetchOrderListApi;
 import com.braterix.ucaplatform.net.FetchOrderListReq;
 import com.braterix.ucaplatform.net.FetchOrderListRespon;
 import com.braterix.ucaplatform.net.FetchReq;
-import com.braterix.ucaplatform.util.DensityUtil;
-import com.braterix.ucaplatform.util.StringUtil;
+import com.braterix.ucaplatform.common.util.DensityUtil;
+import com.braterix.ucaplatform.common.util.StringUtils2;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -307,7 +307,7 @@ public class TradingActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.i("Throwable", e.getMessage());
+                        Log.i("Throwable", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -378,7 +378,7 @@ public class TradingActivity extends AppCompatActivity {
                     public void onNext(FechResponse fechResponse) {
                         if (null != fechResponse && "200".equals(fechResponse.getCode())) {
                             final double value = fechResponse.getData().getValue();
-                            if (!StringUtil.isEmpty(value + "")) {
+                            if (!StringUtils2.isEmpty(value + "")) {
                                 ValueAnimator anim = ValueAnimator.ofInt(0, 100);
                                 anim.setDuration(2000);
                                 anim.addUpdateListener((new ValueAnimator.AnimatorUpdateListener() {

@@ -28,7 +28,7 @@ public class BiddingDetialActivty extends BaseActivty {
     private LinearLayout signupPanel;
 
     // 0 shows the product panel, 1 the sign-up panel
-    private void showPanel(int selectIndex) {
+    void showPanel(int selectIndex) {
         // Any index other than 0 or 1 leaves both panels as they are.
         switch (selectIndex) {
             case 0: {
@@ -54,16 +54,16 @@ public class BiddingDetialActivty extends BaseActivty {
         signupPanel = (LinearLayout) findViewById(R.id.bidding_detail_signup_panel);
 
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        binding.tabLayout.a(binding.tabLayout.a().a("商品信息"));
-        binding.tabLayout.a(binding.tabLayout.a().a("报名信息"));
-        binding.tabLayout.a(new BiddingTabListener(this));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商品信息"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("报名信息"));
+        binding.tabLayout.addOnTabSelectedListener(new BiddingTabListener(this));
     }
 
     public void setBanner(ArrayList<String> images) {
         // A null list leaves the banner untouched.
         if (images != null) {
             binding.banner.setBannerStyle(1);
-            binding.banner.a(false);
+            binding.banner.isAutoPlay(false);
             // A delay of Integer.MAX_VALUE, about 24.8 days if read as milliseconds, means the
             // banner in practice never turns on its own.
             binding.banner.setDelayTime(Integer.MAX_VALUE);

@@ -32,7 +32,7 @@ public class GroupBuyDetialActivity extends BaseActivty {
     private GroupBuyDetailViewModel viewModel;
 
     // 0 shows the product panel, 1 the sign-up panel
-    private void showPanel(int selectIndex) {
+    void showPanel(int selectIndex) {
         // Any index other than 0 or 1 leaves both panels as they are.
         switch (selectIndex) {
             case 0: {
@@ -53,7 +53,7 @@ public class GroupBuyDetialActivity extends BaseActivty {
      * fragment in html and body, so the result is a full document.
      */
     private String scaleImages(String html) {
-        Document doc = Jsoup.parse(html);
+        Document doc = Jsoup.parse(html == null ? "" : html);
         Elements imgs = doc.select("img");
         for (Element img : imgs) {
             img.attr("width", "80%").attr("height", "auto");
@@ -69,16 +69,16 @@ public class GroupBuyDetialActivity extends BaseActivty {
         signupPanel = (LinearLayout) findViewById(R.id.group_buy_detail_signup_panel);
 
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        binding.tabLayout.a(binding.tabLayout.a().a("商品信息"));
-        binding.tabLayout.a(binding.tabLayout.a().a("报名信息"));
-        binding.tabLayout.a(new GroupBuyTabListener(this));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商品信息"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("报名信息"));
+        binding.tabLayout.addOnTabSelectedListener(new GroupBuyTabListener(this));
     }
 
     public void setBanner(ArrayList<String> images) {
         // A null list leaves the banner untouched.
         if (images != null) {
             binding.banner.setBannerStyle(1);
-            binding.banner.a(false);
+            binding.banner.isAutoPlay(false);
             // A delay of Integer.MAX_VALUE, about 24.8 days if read as milliseconds, means the
             // banner in practice never turns on its own.
             binding.banner.setDelayTime(Integer.MAX_VALUE);

@@ -21,13 +21,13 @@ public class MatchFrag extends Fragment {
     /**
      * Starts as "all", which is none of the entries in statusValues.
      */
-    private String statusFilter = "all";
+    String statusFilter = "all";
     /**
      * Labels and values are paired by index, so "进行中" goes with "3" and "已成交" with "15". Keep both
      * arrays the same length and order.
      */
-    private String[] statusLabels = new String[]{"全部", "进行中", "已成交"};
-    private String[] statusValues = new String[]{"1", "3", "15"};
+    String[] statusLabels = new String[]{"全部", "进行中", "已成交"};
+    String[] statusValues = new String[]{"1", "3", "15"};
 
     @Nullable
     @Override

@@ -1,0 +1,41 @@
+package com.braterix.ucaplatform.nativeactivity.fragment;
+
+import android.content.Intent;
+
+import com.braterix.ucaplatform.net.BaseListReq;
+import com.braterix.ucaplatform.net.DelegationListRespon;
+import com.braterix.ucaplatform.net.FetchDeletaionListApi;
+import com.braterix.ucaplatform.view.business.EntrustDetialActivty;
+import com.braterix.ucaplatform.viewmodel.business.EntrustViewModel;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * 委托: the entrusts of /portal/tradingHall/fetchEntrustList.action; a row's detail is shown from
+ * the row alone.
+ */
+public class DelegationFrag extends TradeListFrag<DelegationListRespon.Data> {
+
+    @Override
+    Observable<List<DelegationListRespon.Data>> fetch(int pageNo) {
+        BaseListReq req = new BaseListReq();
+        req.setPageNo(pageNo);
+        return FetchDeletaionListApi.getService().toDo(req)
+                .map(r -> "200".equals(r.getCode()) && r.getData() != null ? r.getData().getData() : null);
+    }
+
+    @Override
+    String[] row(DelegationListRespon.Data item) {
+        return new String[]{EntrustViewModel.typeLabel(item.getEntrust_type()), item.getEntrust_commont(), item.getCreateTime()};
+    }
+
+    @Override
+    Intent detail(DelegationListRespon.Data item) {
+        return new Intent(getActivity(), EntrustDetialActivty.class)
+                .putExtra("type", EntrustViewModel.typeLabel(item.getEntrust_type()))
+                .putExtra("content", item.getEntrust_commont())
+                .putExtra("time", item.getCreateTime());
+    }
+}

@@ -1,0 +1,27 @@
+package com.braterix.ucaplatform.view.business;
+
+import android.support.design.widget.TabLayout;
+
+/**
+ * Shows the panel of the chosen tab: 0 product, 1 sign-up.
+ */
+public class BiddingTabListener implements TabLayout.OnTabSelectedListener {
+    private final BiddingDetialActivty activity;
+
+    public BiddingTabListener(BiddingDetialActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.showPanel(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}

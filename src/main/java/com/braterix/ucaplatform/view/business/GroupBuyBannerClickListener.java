@@ -1,0 +1,29 @@
+package com.braterix.ucaplatform.view.business;
+
+import android.content.Intent;
+
+import com.braterix.ucaplatform.common.wediget.OnBannerClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the tapped banner image in the full-screen gallery (common.withviewpager.PagerActivity,
+ * named by class name: it is built with the product screens).
+ */
+public class GroupBuyBannerClickListener implements OnBannerClickListener {
+    private final GroupBuyDetialActivity activity;
+    private final ArrayList<String> images;
+
+    public GroupBuyBannerClickListener(GroupBuyDetialActivity activity, ArrayList<String> images) {
+        this.activity = activity;
+        this.images = images;
+    }
+
+    @Override
+    public void OnBannerClick(int position) {
+        Intent intent = new Intent().setClassName(activity, "com.braterix.ucaplatform.common.withviewpager.PagerActivity");
+        intent.putStringArrayListExtra("urls", images);
+        intent.putExtra("index", position);
+        activity.startActivity(intent);
+    }
+}
