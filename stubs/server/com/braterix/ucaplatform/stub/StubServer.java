@@ -38,7 +38,15 @@ public class StubServer {
     private static JsonObject data;
 
     /** Starts the server unless this JVM runs it already, then seeds its state afresh. */
-    public static synchronized void start() {
+    public static void start() {
+        // not under the class lock: the reset below is answered under it, on the server's thread
+        synchronized (StubServer.class) {
+            startOnce();
+        }
+        call("stub/reset", new JsonObject());
+    }
+
+    private static void startOnce() {
         if (System.getProperty("uca.stub.started") == null) {
             try {
                 URI uri = URI.create(System.getProperty("uca.server"));
@@ -55,7 +63,6 @@ public class StubServer {
                 throw new IllegalStateException(e);
             }
         }
-        call("stub/reset", new JsonObject());
     }
 
     /** A request to the running server, as the app makes it: POST with a JSON body. */
@@ -86,6 +93,7 @@ public class StubServer {
         ROUTES.clear();
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
+        TradeEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
