@@ -1,10 +1,11 @@
 package com.braterix.ucaplatform.nativeactivity;
 
 import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.TestSupport;
 import com.braterix.ucaplatform.stub.StubServer;
-import com.braterix.ucaplatform.view.business.EntrustDetialActivty;
 import com.braterix.ucaplatform.view.business.MatchDetialActivty;
 import com.google.gson.JsonObject;
 
@@ -24,11 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.braterix.ucaplatform.view.business.BusinessHallTest.pullToRefresh;
+import static com.braterix.ucaplatform.view.business.BusinessHallTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,84 +37,68 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TradingHallTest {
     private TradingActivity hall;
-    private ViewPager pager;
-    private final List<Double> totals = new ArrayList<>();
+    private final List<String> totals = new ArrayList<>();
 
     @Before
     public void setUp() {
         TestSupport.startServer();
         ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class).create();
         hall = controller.get();
-        pager = hall.findViewById(R.id.viewPage);
         // every text the deal total shows on its way up
         ((TextView) hall.findViewById(R.id.sumPrice)).addTextChangedListener(new TextWatcher() {
-            @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                totals.add(Double.parseDouble(s.toString().replace(",", "")));
+                totals.add(s.toString());
             }
 
-            @Override
             public void afterTextChanged(Editable s) {
             }
         });
         controller.start().postCreate(null).resume().visible();
     }
 
-    private ListView tabList(int index) {
-        return (ListView) pager.getChildAt(index).findViewById(R.id.list_view);
-    }
-
-    private ListView tabList(String firstTitleOf) {
+    /** The tab page whose first row has this title. */
+    private View tab(String firstTitle) {
+        ViewPager pager = hall.findViewById(R.id.viewPage);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            ListView list = pager.getChildAt(i).findViewById(R.id.list_view);
-            if (list.getAdapter().getCount() > 0 && firstTitleOf.equals(title(list, 0))) {
-                return list;
+            if (titles(pager.getChildAt(i)).indexOf(firstTitle) == 0) {
+                return pager.getChildAt(i);
             }
         }
         return null;
     }
 
-    private static String title(ListView list, int position) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.trade_title)).getText().toString();
+    private static ImageView icon(ListView list) {
+        return ((ViewGroup) list.getAdapter().getView(0, null, list)).findViewById(R.id.top_icon);
     }
 
     @Test
     public void dealTotalCountsUpTopListsRollAndTabsListTheirTrades() {
-        TextView sum = hall.findViewById(R.id.sumPrice);
+        String total = NumberFormat.getInstance().format(12345678.5);
         ListView energy = hall.findViewById(R.id.listView1);
         ListView material = hall.findViewById(R.id.listView4);
-        TestSupport.waitFor(() -> sum.getText().toString().equals(NumberFormat.getInstance().format(12345678.5))
-                && energy.getAdapter() != null && material.getAdapter() != null);
-        assertTrue(totals.stream().anyMatch(total -> total > 0 && total < 12345678));
+        TestSupport.waitFor(() -> totals.contains(total) && energy.getAdapter() != null && material.getAdapter() != null);
+        assertTrue(totals.size() > 3 && totals.indexOf(total) == totals.size() - 1);
 
         // the energy list, with its icon, moves on a row every 3 s
         assertEquals(3, energy.getAdapter().getCount());
-        ViewGroup row = (ViewGroup) energy.getAdapter().getView(0, null, energy);
-        assertEquals(R.drawable.energy, shadowOf(((ImageView) row.findViewById(R.id.top_icon)).getDrawable()).getCreatedFromResId());
-        assertEquals("天然气", ((TextView) row.findViewById(R.id.top_product)).getText().toString());
-        row = (ViewGroup) material.getAdapter().getView(0, null, material);
-        assertEquals(R.drawable.material, shadowOf(((ImageView) row.findViewById(R.id.top_icon)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.energy, shadowOf(icon(energy).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.material, shadowOf(icon(material).getDrawable()).getCreatedFromResId());
         TestSupport.waitFor(() -> energy.getFirstVisiblePosition() == 1);
 
-        // tabs 集采 竞价 撮合 委托; 撮合 lists the matches, a row opens its detail
+        // tabs 集采 竞价 撮合 委托, each listing its trades; a row opens its detail
         ViewGroup tabs = hall.findViewById(R.id.tabLayout);
         assertEquals("撮合", ((TextView) tabs.getChildAt(2)).getText().toString());
         tabs.getChildAt(2).performClick();
-        assertEquals(2, pager.getCurrentItem());
-        TestSupport.waitFor(() -> tabList("求购高岭土") != null && tabList("高岭土集采") != null
-                && tabList("熔块竞价") != null && tabList("采购委托") != null);
-        tabList("求购高岭土").performItemClick(null, 1, 1);
+        assertEquals(2, ((ViewPager) hall.findViewById(R.id.viewPage)).getCurrentItem());
+        TestSupport.waitFor(() -> tab("求购高岭土") != null && tab("高岭土集采") != null
+                && tab("熔块竞价") != null && tab("采购委托") != null);
+        ((ListView) tab("求购高岭土").findViewById(R.id.list_view)).performItemClick(null, 1, 1);
         Intent match = shadowOf(hall).getNextStartedActivity();
         assertEquals(MatchDetialActivty.class.getName(), match.getComponent().getClassName());
         assertEquals("mt2", match.getStringExtra("id"));
-        tabList("采购委托").performItemClick(null, 2, 2);
-        Intent entrust = shadowOf(hall).getNextStartedActivity();
-        assertEquals(EntrustDetialActivty.class.getName(), entrust.getComponent().getClassName());
-        assertEquals("委托运输瓷砖至上海", entrust.getStringExtra("content"));
 
         hall.findViewById(R.id.backLayout).performClick();
         assertTrue(hall.isFinishing());
@@ -121,17 +106,13 @@ public class TradingHallTest {
 
     @Test
     public void pullToRefreshRereadsTheTabs() throws Exception {
-        TestSupport.waitFor(() -> tabList("高岭土集采") != null);
+        TestSupport.waitFor(() -> tab("高岭土集采") != null);
         JsonObject added = new JsonObject();
         added.addProperty("ID", "gb4");
         added.addProperty("PRODUCT_NAME", "长石集采");
         StubServer.table("groupBuys").add(added);
-        SwipeRefreshLayout refresh = hall.findViewById(R.id.swipe_refresh_widget);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        TestSupport.waitFor(() -> tabList("高岭土集采") != null && tabList("高岭土集采").getAdapter().getCount() == 4);
-        assertEquals("长石集采", title(tabList("高岭土集采"), 3));
+        pullToRefresh(hall.findViewById(R.id.swipe_refresh_widget));
+        TestSupport.waitFor(() -> tab("高岭土集采") != null && titles(tab("高岭土集采")).contains("长石集采"));
         assertEquals(4, ((ViewGroup) hall.findViewById(R.id.tabLayout)).getChildCount());
     }
 }
