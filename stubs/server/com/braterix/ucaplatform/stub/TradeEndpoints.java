@@ -211,6 +211,11 @@ class TradeEndpoints {
             return fail("该交易不存在");
         }
         JsonObject info = copy(row);
+        if ("groupBuys".equals(table)) {
+            // the group-buy detail gives its times as text, the list as milliseconds
+            info.addProperty("START_TIME", day(row.get("START_TIME")));
+            info.addProperty("END_TIME", day(row.get("END_TIME")));
+        }
         JsonObject data = new JsonObject();
         data.add("spec", info.has("spec") ? info.remove("spec") : new JsonArray());
         if (list != null) {

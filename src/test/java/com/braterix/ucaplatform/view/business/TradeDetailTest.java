@@ -53,10 +53,10 @@ public class TradeDetailTest {
     public void groupBuyShowsBannerPanelsByTabAndItsScaledHtml() {
         GroupBuyDetialActivity detail = open(GroupBuyDetialActivity.class, "gb1");
         TestSupport.waitFor(() -> html(detail, R.id.group_buy_detail_webview) != null);
-        assertTrue(shows(detail, "高岭土集采") && shows(detail, "集采价：860.0元/吨  配套价：900.0元"));
+        assertTrue(shows(detail, "集采价：860.0元/吨  配套价：900.0元") && shows(detail, "报名时间：2023-11-14 至 2023-12-14"));
         assertTrue(html(detail, R.id.group_buy_detail_webview).contains("<img src=\"trade/gb2.png\" width=\"80%\" height=\"auto\">"));
         ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        assertTrue(!shows(detail, "高岭土集采") && shows(detail, "佛山陶瓷有限公司  60.0吨  2023-11-15 10:00"));
+        assertTrue(!shows(detail, "集采价：860.0元") && shows(detail, "佛山陶瓷有限公司  60.0吨  2023-11-15 10:00"));
 
         Banner banner = detail.findViewById(R.id.banner);
         assertEquals(2, banner.getViewPager().getAdapter().getCount());
