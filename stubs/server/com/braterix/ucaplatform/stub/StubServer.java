@@ -102,6 +102,7 @@ public class StubServer {
         LoginEndpoints.register();
         PersonEndpoints.register();
         ProductEndpoints.register();
+        TradeEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
