@@ -86,6 +86,7 @@ public class StubServer {
         ROUTES.clear();
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
+        CertificationEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {

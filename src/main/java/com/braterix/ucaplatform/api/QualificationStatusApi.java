@@ -1,5 +1,6 @@
 package com.braterix.ucaplatform.api;
 
+import com.braterix.ucaplatform.model.person.GetQulificationInfoResponse;
 import com.braterix.ucaplatform.model.person.GetQulificationStatusRequset;
 import com.braterix.ucaplatform.model.person.GetQulificationStatusResponse;
 
@@ -20,9 +21,17 @@ public class QualificationStatusApi extends BaseApi {
     interface Service {
         @POST("qualification/status")
         Observable<GetQulificationStatusResponse> getQualificationStatus(@Body GetQulificationStatusRequset request);
+
+        @POST("qualification/info")
+        Observable<GetQulificationInfoResponse> getQualificationInfo(@Body GetQulificationStatusRequset request);
     }
 
     public Observable<GetQulificationStatusResponse> getQualificationStatus(GetQulificationStatusRequset request) {
         return check(create(Service.class).getQualificationStatus(request));
+    }
+
+    /** The user's stored qualification data; data is null when none was ever saved. */
+    public Observable<GetQulificationInfoResponse> getQualificationInfo(GetQulificationStatusRequset request) {
+        return check(create(Service.class).getQualificationInfo(request));
     }
 }

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.common;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.bumptech.glide.Glide;
 import com.braterix.ucaplatform.common.wediget.PinchImageView;
 

@@ -41,7 +41,7 @@ public class CerficationLoadingActivty extends BaseActivty {
         });
 
 
-        com.bumptech.glide.j.a(this).a(Integer.valueOf(2130837639)).i().a(binding.statusImage);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(2130837639)).into(binding.statusImage);
 
 
 

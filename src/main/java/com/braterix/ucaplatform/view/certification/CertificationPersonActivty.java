@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.braterix.ucaplatform.databinding.CertificationPersonBinding;
 import com.braterix.ucaplatform.common.PictureSelectActivty;
-import com.braterix.ucaplatform.common.utils.AlertDialogHelper;
+import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.presenter.certification.PersonPresenter;
 
 public class CertificationPersonActivty extends PictureSelectActivty {
@@ -26,13 +26,13 @@ public class CertificationPersonActivty extends PictureSelectActivty {
         switch (index) {
             case 0:
                 personPresenter.frontImageUri = resultUri.toString();
-                com.bumptech.glide.j.c(getApplicationContext()).a(resultUri)
-                        .a(binding.frontImage);
+                com.bumptech.glide.Glide.with(getApplicationContext()).load(resultUri)
+                        .into(binding.frontImage);
                 break;
             case 1:
                 personPresenter.backImageUri = resultUri.toString();
-                com.bumptech.glide.j.c(getApplicationContext()).a(resultUri)
-                        .a(binding.backImage);
+                com.bumptech.glide.Glide.with(getApplicationContext()).load(resultUri)
+                        .into(binding.backImage);
 
                 break;
             case 2:

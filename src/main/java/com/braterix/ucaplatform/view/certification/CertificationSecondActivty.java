@@ -229,6 +229,7 @@ public class CertificationSecondActivty extends BaseActivty {
         binding.addLogoView.setVisibility(View.GONE);
         binding.logoLayout.setVisibility(View.VISIBLE);
         Glide.with(getApplicationContext()).load(uri).into(binding.logoImage);
+        uiHandler.sendEmptyMessage(0);
     }
 
 
@@ -498,7 +499,7 @@ public class CertificationSecondActivty extends BaseActivty {
                     protected void onFailed(Throwable e, String error) {
                         // Progress is closed before the error toast. An empty error string falls
                         // back to a fixed network hint.
-                        cancelProgress();
+                        dismissProgress();
                         if(!StringUtils2.isEmpty(error)) {
                             Toast.makeText(CertificationSecondActivty.this, error, Toast.LENGTH_LONG).show();
                         }else{
@@ -552,7 +553,7 @@ public class CertificationSecondActivty extends BaseActivty {
 
                     @Override
                     protected void onSuccess(GetQulificationInfoResponse response) {
-                        cancelProgress();
+                        dismissProgress();
                         if(response.getData() != null){
                             fillCompanyInfo(response);
 

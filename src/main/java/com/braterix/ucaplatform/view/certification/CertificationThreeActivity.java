@@ -327,22 +327,24 @@ public class CertificationThreeActivity extends BaseActivty  {
                 // Only the first missing picture is reported. Each check reads the URI on
                 // viewModel.certificationInfo together with that slot's *Empty flag.
                 if( !StringUtils2.isNotEmpty(viewModel.certificationInfo.getBussinessPictureUri())
-                        && (!businessPicEmpty || binding.businessLicenseImage.getVisibility() == View.GONE ) ){
+                        && (businessPicEmpty || binding.businessLicenseImage.getVisibility() == View.GONE ) ){
                     Toast.makeText(getApplicationContext(), "缺少营业执照资料，请完善", Toast.LENGTH_LONG).show();
                 }else if(!viewModel.onlyBusinessLicense) {
 
                     if(!StringUtils2.isNotEmpty(viewModel.certificationInfo.getTaxPictureUri())
-                            && !taxPicEmpty ) {
+                            && taxPicEmpty ) {
                         Toast.makeText(getApplicationContext(), "缺少《税务登记证副本》或者三证合一资料，请完善", Toast.LENGTH_LONG).show();
                     }else if(!StringUtils2.isNotEmpty(viewModel.certificationInfo.getOrganizationPictureUri())
-                            && !organizationPicEmpty ) {
+                            && organizationPicEmpty ) {
                         Toast.makeText(getApplicationContext(), "缺少《组织机构代码证手工填表》或者三证合一资料，请完善", Toast.LENGTH_LONG).show();
                     }else if(!StringUtils2.isNotEmpty(viewModel.certificationInfo.getLegalPictureUri())
-                            && !legalPicEmpty  ){
+                            && legalPicEmpty  ){
                         Toast.makeText(getApplicationContext(), "缺少《法人身份证正反面》，请完善", Toast.LENGTH_LONG).show();
                     }else{
                         confirmSave() ;
                     }
+                } else {
+                    confirmSave() ;
                 }
 
             }
@@ -460,7 +462,7 @@ public class CertificationThreeActivity extends BaseActivty  {
 
                     @Override
                     protected void onSuccess(GetQulificationInfoResponse response) {
-                        cancelProgress();
+                        dismissProgress();
                         if(response.getData() != null) {
                             fillPictures(response);
                         }
@@ -468,7 +470,7 @@ public class CertificationThreeActivity extends BaseActivty  {
 
                     @Override
                     protected void onFailed(Throwable e, String error) {
-                        cancelProgress();
+                        dismissProgress();
                     }
                                 });
     }
