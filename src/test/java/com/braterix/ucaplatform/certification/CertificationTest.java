@@ -64,7 +64,8 @@ public class CertificationTest {
         review("u1", "0", null);
         CerficationLoadingActivty review = row(CerficationLoadingActivty.class);
         review.findViewById(R.id.reedit_button).performClick();
-        next(review, CertificationActivty.class);
+        CertificationActivty form = next(review, CertificationActivty.class); // filled with the stored data
+        waitFor(() -> text(form.findViewById(R.id.size_field), R.id.value).equals("100-500人"));
         review.findViewById(R.id.ok_button).performClick();
         assertTrue(review.isFinishing());
 
@@ -75,9 +76,9 @@ public class CertificationTest {
         next(rejected, CertificationActivty.class);
 
         login("u2", "t2", "2");
-        CertificationPersonActivty form = row(CertificationPersonActivty.class);
-        assertTrue(form.getIntent().getBooleanExtra("perosn", false));
-        review = Robolectric.buildActivity(CerficationLoadingActivty.class, form.getIntent()).setup().get();
+        CertificationPersonActivty personForm = row(CertificationPersonActivty.class);
+        assertTrue(personForm.getIntent().getBooleanExtra("perosn", false));
+        review = Robolectric.buildActivity(CerficationLoadingActivty.class, personForm.getIntent()).setup().get();
         review.findViewById(R.id.reedit_button).performClick();
         next(review, CertificationPersonActivty.class);
     }
