@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import com.braterix.ucaplatform.api.QualificationStatusApi;
 import com.braterix.ucaplatform.api.RequestSubscriber;
-import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.common.util.AlertDialogHelper;
+import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.model.person.GetQulificationStatusRequset;
 import com.braterix.ucaplatform.model.person.GetQulificationStatusResponse;
@@ -22,7 +23,8 @@ import rx.schedulers.Schedulers;
 /**
  * The Me tab's certification row: asks the server for the user's qualification status and opens
  * the screen for it. STATUS "0" under review, "1" approved, "2" rejected (REFUSE_CAUSE says why);
- * no data: never applied, so the form. User type "2" is a personal user.
+ * no data: never applied, so the form. User type "2" is a personal user. The host is any activity
+ * (the Me tab's PlatformActivity).
  */
 public class CertificationStatusPresenter {
     private final Activity activity;
@@ -45,7 +47,7 @@ public class CertificationStatusPresenter {
 
                     @Override
                     protected void onFailed(Throwable e, String error) {
-                        ((BaseActivty) activity).handleError(e);
+                        AlertDialogHelper.showMessage(activity, StringUtils2.isEmpty(error) ? "请求失败" : error);
                     }
                 });
     }
