@@ -77,17 +77,5 @@ class AppEndpoints {
             data.addProperty("HEAD_LOGO", fileUrl(str(user, "head_LOGO")));
             return ok(data);
         });
-        // the company a qualified user is certified for
-        route("qualification/status", body -> {
-            JsonObject user = find("users", "user_ID", str(body, "corporateuser_id"));
-            if (user == null || !"1".equals(str(user, "iscorporateuser"))) {
-                return fail("未通过资质认证");
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("CORPORATENAME", str(user, "org"));
-            data.addProperty("STATUS", str(user, "iscorporateuser"));
-            data.addProperty("REFUSE_CAUSE", "");
-            return ok(data);
-        });
     }
 }

@@ -103,6 +103,7 @@ public class StubServer {
         PersonEndpoints.register();
         ProductEndpoints.register();
         TradeEndpoints.register();
+        CertificationEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
