@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -38,12 +39,23 @@ public class StubServer {
     private static JsonObject data;
 
     /** Starts the server unless this JVM runs it already, then seeds its state afresh. */
-    public static synchronized void start() {
+    public static void start() {
+        // not under the class lock: the reset below is answered under it, on the server's thread
+        synchronized (StubServer.class) {
+            startOnce();
+        }
+        call("stub/reset", new JsonObject());
+    }
+
+    private static void startOnce() {
+        // Robolectric loads this class once per sandbox: the one server answers from the copy
+        // that started last (a JDK-typed handler, kept where every copy finds it).
+        System.getProperties().put("uca.stub.handler", (HttpHandler) StubServer::serve);
         if (System.getProperty("uca.stub.started") == null) {
             try {
                 URI uri = URI.create(System.getProperty("uca.server"));
                 HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
-                server.createContext("/", StubServer::serve);
+                server.createContext("/", exchange -> ((HttpHandler) System.getProperties().get("uca.stub.handler")).handle(exchange));
                 server.setExecutor(Executors.newCachedThreadPool(r -> {
                     Thread t = new Thread(r, "stub-server");
                     t.setDaemon(true);
@@ -55,7 +67,6 @@ public class StubServer {
                 throw new IllegalStateException(e);
             }
         }
-        call("stub/reset", new JsonObject());
     }
 
     /** A request to the running server, as the app makes it: POST with a JSON body. */
@@ -86,6 +97,7 @@ public class StubServer {
         ROUTES.clear();
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
+        OrderEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {
