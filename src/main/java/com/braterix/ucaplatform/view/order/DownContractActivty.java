@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,6 +15,8 @@ import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.common.util.MimeUtil;
 import com.braterix.ucaplatform.common.util.StringUtils2;
+
+import cn.trinea.android.common.util.PreferencesUtils;
 
 public class DownContractActivty extends BaseActivty {
 
@@ -40,7 +43,8 @@ public class DownContractActivty extends BaseActivty {
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
         AlertDialogHelper.show(this, "正在下载！");
-        manager.enqueue(request);
+        // DownLoadBroadcastReceiver opens the finished file whose id is stored under this key.
+        PreferencesUtils.putLong(this, "doownLoadId", manager.enqueue(request));
     }
 
     /**
@@ -49,9 +53,12 @@ public class DownContractActivty extends BaseActivty {
     private final int requestCode = 123;
     final void requestStoragePermission() {
         // Asks only when not yet granted; the answer arrives in onRequestPermissionsResult.
-        if (android.support.v4.content.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Already granted: downloads at once.
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},requestCode);
+        } else {
+            startDownload(url);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import cn.trinea.android.common.util.StringUtils;
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -24,7 +25,7 @@ public class ImageDetialActivity extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_image_detial);
+        setContentView(R.layout.activity_order_image_detial);
         initToolbar();
         imageView = (ZoomImageView)findViewById(R.id.img_detial_img);
         url = getIntent().getStringExtra("url");
@@ -41,11 +42,11 @@ public class ImageDetialActivity extends BaseActivty {
             // Shown before the fetch; ImageDataSubscriber receives the outcome.
             showProgress();
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-                    .b(true)
-                    .l();
+                    .setProgressiveRenderingEnabled(true)
+                    .build();
             // 通过图片管道加载并回调到订阅者
-            Fresco.getImagePipeline().b(imageRequest, this)
-                    .subscribe(new ImageDataSubscriber(this), com.facebook.common.b.a_2.a());
+            Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this)
+                    .subscribe(new ImageDataSubscriber(this), UiThreadImmediateExecutorService.getInstance());
         }
 
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -21,6 +20,8 @@ import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.common.util.MimeUtil;
 
 import java.util.ArrayList;
+
+import cn.trinea.android.common.util.PreferencesUtils;
 
 public class ContractDownFrag extends Fragment {
 
@@ -42,7 +43,7 @@ public class ContractDownFrag extends Fragment {
     final void downloadWithPermission() {
         int storagePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (storagePermission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
         } else {
             startDownload(filePath, fileName);
         }
@@ -62,7 +63,8 @@ public class ContractDownFrag extends Fragment {
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
         AlertDialogHelper.showMessage(getActivity(), "正在下载！");
-        downloadManager.enqueue(request);
+        // DownLoadBroadcastReceiver opens the finished file whose id is stored under this key.
+        PreferencesUtils.putLong(getActivity(), "doownLoadId", downloadManager.enqueue(request));
     }
 
     @Override
@@ -83,7 +85,7 @@ public class ContractDownFrag extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case storageRequestCode:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startDownload(filePath, fileName);
                 } else {
                     Toast.makeText(getActivity(), "没有该权限不下载", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,14 @@
+package com.braterix.ucaplatform.common.util;
+
+import android.webkit.MimeTypeMap;
+
+/**
+ * The MIME type of a file by its extension.
+ */
+public class MimeUtil {
+    public static String getMimeType(String fileName) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(fileName == null ? "" : fileName);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        return type == null ? "*/*" : type;
+    }
+}
