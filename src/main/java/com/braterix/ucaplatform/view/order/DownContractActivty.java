@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.Button;
@@ -32,9 +33,9 @@ public class DownContractActivty extends BaseActivty {
         DownloadManager manager = (DownloadManager)getSystemService(DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        // The file is saved in the public "ucca" directory under fileName; the notification stays
-        // after completion.
-        request.setDestinationInExternalPublicDir("ucca", fileName);
+        // The file is saved in the public "ucca" directory (inside Downloads: Android 10+ saves only
+        // into the standard public folders) under fileName; the notification stays after completion.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ucca/" + fileName);
         request.setDescription("ucca");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The MIME type is derived from fileName, so it depends on the extension taken in

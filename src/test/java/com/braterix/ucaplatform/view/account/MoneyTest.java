@@ -13,6 +13,8 @@ import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.view.account.frag.BillFrag;
 import com.braterix.ucaplatform.view.account.frag.TransferAccountFrag;
 
+import java.util.TimeZone;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.braterix.ucaplatform.view.order.OrderTest.login;
 import static com.braterix.ucaplatform.view.order.OrderTest.next;
 import static com.braterix.ucaplatform.view.order.OrderTest.row;
-import static com.braterix.ucaplatform.view.order.OrderTest.texts;
+import static com.braterix.ucaplatform.view.order.OrderTest.shows;
 import static com.braterix.ucaplatform.view.order.OrderTest.waitLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +34,7 @@ import static org.junit.Assert.assertTrue;
 public class MoneyTest {
     @Before
     public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
         TestSupport.startServer();
         login("u1", "t1");
     }
@@ -65,8 +68,8 @@ public class MoneyTest {
         transfers.performItemClick(null, 0, 0);
         Intent transfer = next(money, PayAccountDetialActivity.class);
         PayAccountDetialActivity detail = Robolectric.buildActivity(PayAccountDetialActivity.class, transfer).setup().get();
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("转账明细详情\n流水号\nZZ20170301001\n付款方\n佛山陶瓷有限公司\n"
-                + "收款方\n景德镇釉料厂\n银行\n中国工商银行佛山分行\n金额\n1000.00元\n转账时间\n2017-03-01 10:00\n"));
+        shows(detail, "转账明细详情\n流水号\nZZ20170301001\n付款方\n佛山陶瓷有限公司\n"
+                + "收款方\n景德镇釉料厂\n银行\n中国工商银行佛山分行\n金额\n1000.00元\n转账时间\n2017-03-01 10:00\n");
 
         ListView bills = (ListView) tab(money, BillFrag.class, R.id.list_view);
         assertEquals(2, bills.getCount());
@@ -75,8 +78,8 @@ public class MoneyTest {
         assertEquals("b1", bill.getStringExtra("id"));
         BillDetialActivty billDetail = Robolectric.buildActivity(BillDetialActivty.class, bill).setup().get();
         waitLoaded();
-        assertTrue(texts(billDetail.getWindow().getDecorView()).contains("票据编号\nPJ2017030001\n票据金额\n50000.00元\n出票人\n"
-                + "佛山陶瓷有限公司\n收款人\n佛山陶瓷原料有限公司\n承兑银行\n招商银行佛山分行\n出票日期\n2017-03-02\n到期日\n2017-09-02\n备注\n高岭土货款\n"));
+        shows(billDetail, "票据编号\nPJ2017030001\n票据金额\n50000.00元\n出票人\n"
+                + "佛山陶瓷有限公司\n收款人\n佛山陶瓷原料有限公司\n承兑银行\n招商银行佛山分行\n出票日期\n2017-03-02\n到期日\n2017-09-02\n备注\n高岭土货款\n");
     }
 
     @Test
@@ -88,7 +91,7 @@ public class MoneyTest {
         assertEquals(View.VISIBLE, tab(money, BillFrag.class, R.id.empty_view).getVisibility());
 
         UserUtils.setLogin(false);
-        open();
+        Robolectric.setupActivity(MoneyListActivty.class);
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         assertEquals("请先登录", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }

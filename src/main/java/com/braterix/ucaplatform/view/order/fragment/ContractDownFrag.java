@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -56,7 +57,8 @@ public class ContractDownFrag extends Fragment {
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(filePath);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setDestinationInExternalPublicDir("demoapp", fileName);
+        // Android 10+ saves only into the standard public folders: the app's folder is inside Downloads
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "demoapp/" + fileName);
         request.setDescription("demoapp");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType(MimeUtil.getMimeType(fileName));
