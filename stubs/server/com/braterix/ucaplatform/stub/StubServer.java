@@ -104,6 +104,7 @@ public class StubServer {
         ProductEndpoints.register();
         TradeEndpoints.register();
         CertificationEndpoints.register();
+        OrderEndpoints.register();
     }
 
     public static void route(String path, Endpoint endpoint) {

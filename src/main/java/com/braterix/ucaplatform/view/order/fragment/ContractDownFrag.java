@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -21,6 +21,8 @@ import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.common.util.MimeUtil;
 
 import java.util.ArrayList;
+
+import cn.trinea.android.common.util.PreferencesUtils;
 
 public class ContractDownFrag extends Fragment {
 
@@ -42,7 +44,7 @@ public class ContractDownFrag extends Fragment {
     final void downloadWithPermission() {
         int storagePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (storagePermission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
         } else {
             startDownload(filePath, fileName);
         }
@@ -55,14 +57,16 @@ public class ContractDownFrag extends Fragment {
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(filePath);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setDestinationInExternalPublicDir("demoapp", fileName);
+        // Android 10+ saves only into the standard public folders: the app's folder is inside Downloads
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "demoapp/" + fileName);
         request.setDescription("demoapp");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType(MimeUtil.getMimeType(fileName));
         request.allowScanningByMediaScanner();
         request.setVisibleInDownloadsUi(true);
         AlertDialogHelper.showMessage(getActivity(), "正在下载！");
-        downloadManager.enqueue(request);
+        // DownLoadBroadcastReceiver opens the finished file whose id is stored under this key.
+        PreferencesUtils.putLong(getActivity(), "doownLoadId", downloadManager.enqueue(request));
     }
 
     @Override
@@ -83,7 +87,7 @@ public class ContractDownFrag extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case storageRequestCode:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startDownload(filePath, fileName);
                 } else {
                     Toast.makeText(getActivity(), "没有该权限不下载", Toast.LENGTH_SHORT).show();
