@@ -1,10 +1,12 @@
 package com.braterix.ucaplatform.view.platform.frgment;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.braterix.ucaplatform.nativeactivity.TradingActivity;
+
 /**
- * The home tab's entry to the trading hall (nativeactivity.TradingActivity), which comes with the
- * trading hall's screens.
+ * The home tab's entry to the trading hall (nativeactivity.TradingActivity).
  */
 class MainClickListener implements View.OnClickListener {
     private final MainFragment host;
@@ -15,5 +17,6 @@ class MainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        host.startActivity(new Intent(host.getActivity(), TradingActivity.class));
     }
 }
