@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 
+import com.braterix.ucaplatform.view.news.NewsDetialActivty;
 import com.braterix.ucaplatform.api.OrderApi;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.model.order.GetOrderInfoRequest;
@@ -84,7 +85,7 @@ public class OrderDetialPresenter {
 
     /** The contract's text, shown by the news detail page (type "1" titles it 订单合同). */
     public void openContract() {
-        Intent intent = new Intent().setClassName(activity, "com.braterix.ucaplatform.view.news.NewsDetialActivty");
+        Intent intent = new Intent(activity, NewsDetialActivty.class);
         intent.putExtra("type", "1");
         intent.putExtra("content", contractContent);
         activity.startActivity(intent);

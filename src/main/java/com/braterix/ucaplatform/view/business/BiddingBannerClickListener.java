@@ -2,13 +2,13 @@ package com.braterix.ucaplatform.view.business;
 
 import android.content.Intent;
 
+import com.braterix.ucaplatform.common.withviewpager.PagerActivity;
 import com.braterix.ucaplatform.common.wediget.OnBannerClickListener;
 
 import java.util.ArrayList;
 
 /**
- * Opens the tapped banner image in the full-screen gallery (common.withviewpager.PagerActivity,
- * named by class name: it is built with the product screens).
+ * Opens the tapped banner image in the full-screen gallery (common.withviewpager.PagerActivity).
  */
 public class BiddingBannerClickListener implements OnBannerClickListener {
     private final BiddingDetialActivty activity;
@@ -21,7 +21,7 @@ public class BiddingBannerClickListener implements OnBannerClickListener {
 
     @Override
     public void OnBannerClick(int position) {
-        Intent intent = new Intent().setClassName(activity, "com.braterix.ucaplatform.common.withviewpager.PagerActivity");
+        Intent intent = new Intent(activity, PagerActivity.class);
         intent.putStringArrayListExtra("urls", images);
         intent.putExtra("index", position);
         activity.startActivity(intent);

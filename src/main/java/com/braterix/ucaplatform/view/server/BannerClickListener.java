@@ -2,6 +2,7 @@ package com.braterix.ucaplatform.view.server;
 
 import android.content.Intent;
 
+import com.braterix.ucaplatform.view.platform.BannerWebActivty;
 import com.braterix.ucaplatform.common.wediget.OnBannerClickListener;
 
 /**
@@ -18,8 +19,7 @@ class BannerClickListener implements OnBannerClickListener {
     public void OnBannerClick(int position) {
         String url = activity.linkUrls.get(position);
         if (!url.isEmpty()) {
-            activity.startActivity(new Intent().setClassName(activity,
-                    "com.braterix.ucaplatform.view.platform.BannerWebActivty").putExtra("url", url));
+            activity.startActivity(new Intent(activity, BannerWebActivty.class).putExtra("url", url));
         }
     }
 }

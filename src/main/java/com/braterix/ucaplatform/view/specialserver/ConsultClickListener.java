@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.braterix.ucaplatform.view.person.CustomerServiceAct;
+
 /**
  * "我要咨询": the customer service centre (客服中心).
  */
@@ -16,6 +18,6 @@ class ConsultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.braterix.ucaplatform.view.person.CustomerServiceAct"));
+        activity.startActivity(new Intent(activity, CustomerServiceAct.class));
     }
 }

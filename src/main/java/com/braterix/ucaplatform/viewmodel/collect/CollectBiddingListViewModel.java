@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.viewmodel.collect;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
+import com.braterix.ucaplatform.view.business.BiddingDetialActivty;
 import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.model.BaseRequest;
 import com.braterix.ucaplatform.model.business.GetBiddingListResponse;
@@ -41,7 +42,7 @@ public class CollectBiddingListViewModel extends CollectListViewModel<GetBidding
 
     @Override
     protected Intent detailIntent(GetBiddingListResponse.Infos row) {
-        return new Intent().setClassName(activity, "com.braterix.ucaplatform.view.business.BiddingDetialActivty")
+        return new Intent(activity, BiddingDetialActivty.class)
                 .putExtra("id", row.getID()).putExtra("status", row.getSTATUS());
     }
 }

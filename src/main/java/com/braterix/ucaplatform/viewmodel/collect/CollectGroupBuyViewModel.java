@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.viewmodel.collect;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
+import com.braterix.ucaplatform.view.business.GroupBuyDetialActivity;
 import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.model.BaseRequest;
 import com.braterix.ucaplatform.model.business.GetGroupBuyListReponse;
@@ -41,7 +42,7 @@ public class CollectGroupBuyViewModel extends CollectListViewModel<GetGroupBuyLi
 
     @Override
     protected Intent detailIntent(GetGroupBuyListReponse.Data.Infos row) {
-        return new Intent().setClassName(activity, "com.braterix.ucaplatform.view.business.GroupBuyDetialActivity")
+        return new Intent(activity, GroupBuyDetialActivity.class)
                 .putExtra("id", row.getID());
     }
 }

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.viewmodel.collect;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
+import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.model.BaseRequest;
 import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
@@ -41,7 +42,7 @@ public class CollectProductListViewModel extends CollectListViewModel<GetProduct
 
     @Override
     protected Intent detailIntent(GetProductLsitResponse$Content row) {
-        return new Intent().setClassName(activity, "com.braterix.ucaplatform.view.product.ProductDetialActivity")
+        return new Intent(activity, ProductDetialActivity.class)
                 .putExtra("id", row.getPRODUCT_ID());
     }
 }

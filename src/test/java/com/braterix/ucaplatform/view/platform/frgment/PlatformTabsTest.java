@@ -23,7 +23,29 @@ import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.stub.StubServer;
 import com.braterix.ucaplatform.view.ClipImageActivity;
+import com.braterix.ucaplatform.nativeactivity.TradingActivity;
 import com.braterix.ucaplatform.view.about.AboutUsActivity;
+import com.braterix.ucaplatform.view.account.MoneyListActivty;
+import com.braterix.ucaplatform.view.bigorder.BigOrderActivity;
+import com.braterix.ucaplatform.view.brand.BrandActivity;
+import com.braterix.ucaplatform.view.carriage.CarriageListActivty;
+import com.braterix.ucaplatform.view.certification.CerficationSuccesActivty;
+import com.braterix.ucaplatform.view.demand.DemandListActivty;
+import com.braterix.ucaplatform.view.login.LoginActivity;
+import com.braterix.ucaplatform.view.login.ModifyPasswdActivty;
+import com.braterix.ucaplatform.view.message.MessageActivity;
+import com.braterix.ucaplatform.view.news.NewsActivity;
+import com.braterix.ucaplatform.view.order.OrderListActivty;
+import com.braterix.ucaplatform.view.person.CheckVersionActivty;
+import com.braterix.ucaplatform.view.person.CollectActivity;
+import com.braterix.ucaplatform.view.person.CustomerServiceAct;
+import com.braterix.ucaplatform.view.person.LeaveWordActivty;
+import com.braterix.ucaplatform.view.person.MyInfoActivity;
+import com.braterix.ucaplatform.view.product.ProductManagementActivty;
+import com.braterix.ucaplatform.view.server.ServerCenterActivty;
+import com.braterix.ucaplatform.view.specialserver.SpecialServerActivty;
+import com.braterix.ucaplatform.view.ztr.ZtrActivity;
+import com.braterix.ucaplatform.view.ztt.ZttActivity;
 import com.braterix.ucaplatform.view.platform.BannerWebActivty;
 import com.braterix.ucaplatform.view.platform.PlatformActivity;
 import com.google.gson.JsonParser;
@@ -229,10 +251,43 @@ public class PlatformTabsTest {
         StubServer.find("users", "user_ID", "u2").addProperty("head_LOGO", "img/avatar1.png");
         PlatformActivity platform = open(3);
         PersonFragment person = fragment(platform, PersonFragment.class);
-        Intent profile = new Intent().setClassName(platform, "com.braterix.ucaplatform.view.person.MyInfoActivity");
-        person.startActivityForResult(profile, 1);
+        platform.findViewById(R.id.my_info_row).performClick();
+        Intent profile = shadowOf(platform).getNextStartedActivityForResult().intent;
+        assertEquals(MyInfoActivity.class.getName(), profile.getComponent().getClassName());
         shadowOf(platform).receiveResult(profile, 5, null);
         TestSupport.waitFor(() -> AVATAR.equals(person.viewModel.avatar.get()));
         assertEquals(AVATAR, UserUtils.getAvatar());
+    }
+
+    private static String opened(PlatformActivity platform, int view) {
+        platform.findViewById(view).performClick();
+        TestSupport.waitFor(() -> shadowOf(platform).peekNextStartedActivity() != null);
+        return shadowOf(platform).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void homeEntriesAndMeRowsOpenTheirScreensAndLoggedOutRowsAskForLogin() {
+        PlatformActivity home = open(0);
+        int[] entries = {R.id.entry_view, R.id.big_order_entry, R.id.brand_entry, R.id.news_entry, R.id.server_entry,
+                R.id.special_entry, R.id.ztr_entry, R.id.ztt_entry};
+        Class<?>[] screens = {TradingActivity.class, BigOrderActivity.class, BrandActivity.class, NewsActivity.class,
+                ServerCenterActivty.class, SpecialServerActivty.class, ZtrActivity.class, ZttActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            assertEquals(screens[i].getName(), opened(home, entries[i]));
+        }
+
+        PlatformActivity me = open(3);
+        assertEquals(LoginActivity.class.getName(), opened(me, R.id.order_row));
+        assertEquals(CustomerServiceAct.class.getName(), opened(me, R.id.service_row));
+        assertEquals(CheckVersionActivty.class.getName(), opened(me, R.id.version_row));
+        logIn("u1", "t1", "1");
+        int[] rows = {R.id.certification_row, R.id.product_row, R.id.order_row, R.id.money_row, R.id.demand_row,
+                R.id.collect_row, R.id.carriage_row, R.id.message_row, R.id.leave_word_row, R.id.modify_passwd_row};
+        Class<?>[] targets = {CerficationSuccesActivty.class, ProductManagementActivty.class, OrderListActivty.class,
+                MoneyListActivty.class, DemandListActivty.class, CollectActivity.class, CarriageListActivty.class,
+                MessageActivity.class, LeaveWordActivty.class, ModifyPasswdActivty.class};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(targets[i].getName(), opened(me, rows[i]));
+        }
     }
 }
