@@ -89,7 +89,8 @@ public class StartScreenTest {
         for (String text : texts) {
             System.out.println("  " + text);
         }
-        assertEquals(Arrays.asList("交易大厅", "首页", "分类", "收藏", "我的"), texts);
+        assertEquals(Arrays.asList("交易大厅", "大订单", "品牌馆", "资讯", "服务中心", "特色服务", "众陶融", "众陶通",
+                "首页", "分类", "收藏", "我的"), texts);
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
