@@ -15,8 +15,8 @@ import static com.braterix.ucaplatform.stub.StubServer.user;
 
 class CollectEndpoints {
     // By CollectRequest.ctype (1 product, 2 group buy, 3 bidding): the table of the rows a favourite
-    // points at, that table's id field, and the list's key in the reply.
-    private static final String[] TABLES = {null, "collectProducts", "collectGroupBuys", "collectBiddings"};
+    // points at (those the detail screens show), that table's id field, and the list's key in the reply.
+    private static final String[] TABLES = {null, "products", "groupBuys", "biddings"};
     private static final String[] IDS = {null, "PRODUCT_ID", "ID", "ID"};
     private static final String[] KEYS = {null, "content", "infos", "infos"};
 

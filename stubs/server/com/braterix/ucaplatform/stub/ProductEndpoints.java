@@ -24,7 +24,12 @@ class ProductEndpoints {
         route("product/list", ProductEndpoints::list);
         route("product/info", body -> {
             JsonObject product = find("products", "PRODUCT_ID", str(body, "id"));
-            return product == null ? fail("商品不存在") : ok(product);
+            if (product == null) {
+                return fail("商品不存在");
+            }
+            product = TradeEndpoints.copy(product);
+            product.addProperty("ISSC", CollectEndpoints.issc(body, 1, str(body, "id")));
+            return ok(product);
         });
         route("product/publish", ProductEndpoints::publish);
     }

@@ -216,6 +216,10 @@ class TradeEndpoints {
             info.addProperty("START_TIME", day(row.get("START_TIME")));
             info.addProperty("END_TIME", day(row.get("END_TIME")));
         }
+        if (!"matches".equals(table)) {
+            // whether the requesting user has it among the favourites (ctype 2 group buy, 3 bidding)
+            info.addProperty("ISSC", CollectEndpoints.issc(body, "groupBuys".equals(table) ? 2 : 3, str(row, "ID")));
+        }
         JsonObject data = new JsonObject();
         data.add("spec", info.has("spec") ? info.remove("spec") : new JsonArray());
         if (list != null) {

@@ -17,6 +17,7 @@ import com.braterix.ucaplatform.view.collect.CollectBiddingListFrag;
 import com.braterix.ucaplatform.view.collect.CollectGroupBuyFrag;
 import com.braterix.ucaplatform.view.collect.CollectProductListFrag;
 import com.braterix.ucaplatform.view.person.CollectActivity;
+import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,7 +91,7 @@ public class CollectTest {
         ListView groupBuys = list(activity, CollectGroupBuyFrag.class);
         ListView biddings = list(activity, CollectBiddingListFrag.class);
         TestSupport.waitFor(() -> products.getCount() == 2 && groupBuys.getCount() == 1 && biddings.getCount() == 1);
-        assertEquals(Arrays.asList("高岭土", "熔块"), names(products));
+        assertEquals(Arrays.asList("高岭土 A级", "球土"), names(products));
         assertEquals(Arrays.asList("球土集采"), names(groupBuys));
 
         products.performItemClick(null, 1, 1);
@@ -100,11 +101,11 @@ public class CollectTest {
         groupBuys.performItemClick(null, 0, 0);
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braterix.ucaplatform.view.business.GroupBuyDetialActivity", next.getComponent().getClassName());
-        assertEquals("g1", next.getStringExtra("id"));
+        assertEquals("gb2", next.getStringExtra("id"));
         biddings.performItemClick(null, 0, 0);
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.braterix.ucaplatform.view.business.BiddingDetialActivty", next.getComponent().getClassName());
-        assertEquals("d1", next.getStringExtra("id"));
+        assertEquals("bd1", next.getStringExtra("id"));
         assertEquals(2, next.getIntExtra("status", -1));
     }
 
@@ -129,7 +130,7 @@ public class CollectTest {
         products.getAdapter().getView(2, null, products).findViewById(R.id.item_check).performClick();
         frag(activity, CollectProductListFrag.class).getView().findViewById(R.id.remove_button).performClick();
         TestSupport.waitFor(() -> products.getCount() == 2);
-        assertEquals(Arrays.asList("高岭土", "熔块"), names(products));
+        assertEquals(Arrays.asList("高岭土 A级", "球土"), names(products));
 
         // "全选" through setChecked, then remove: the list is empty
         CollectGroupBuyFrag groupBuy = (CollectGroupBuyFrag) frag(activity, CollectGroupBuyFrag.class);
@@ -172,5 +173,27 @@ public class CollectTest {
         CollectActivity loggedOut = Robolectric.buildActivity(CollectActivity.class).setup().get();
         assertEquals(0, ((TabLayout) loggedOut.findViewById(R.id.tab_layout)).getTabCount());
         assertTrue(loggedOut.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void aProductFavouredOnItsDetailShowsInTheListUntilTappedAgain() {
+        login("u2", "t2");
+        ProductDetialActivity detail = Robolectric.buildActivity(ProductDetialActivity.class,
+                new Intent().putExtra("id", "p1")).setup().get();
+        TextView favourite = (TextView) detail.findViewById(R.id.collect_button);
+        TestSupport.waitFor(() -> "高岭土 A级".equals(((TextView) detail.findViewById(R.id.product_name)).getText().toString()));
+        assertEquals("收藏", favourite.getText().toString());
+        favourite.performClick();
+        TestSupport.waitFor(() -> "已收藏".equals(favourite.getText().toString()));
+
+        ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class).setup();
+        ListView products = list(controller.get(), CollectProductListFrag.class);
+        TestSupport.waitFor(() -> products.getCount() == 1);
+        assertEquals(Arrays.asList("高岭土 A级"), names(products));
+
+        favourite.performClick();
+        TestSupport.waitFor(() -> "收藏".equals(favourite.getText().toString()));
+        controller.pause().resume();
+        TestSupport.waitFor(() -> products.getCount() == 0);
     }
 }

@@ -7,6 +7,7 @@ import com.braterix.ucaplatform.api.BusinessApi;
 import com.braterix.ucaplatform.model.business.BusinessInfoRequest;
 import com.braterix.ucaplatform.model.business.GetBiddingDetialResponse;
 import com.braterix.ucaplatform.view.business.BiddingDetialActivty;
+import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
 
 import java.util.ArrayList;
 
@@ -25,9 +26,11 @@ public class BiddingDetailViewModel {
     public final ObservableField<GetBiddingDetialResponse.DataBean.InfoBean> info = new ObservableField<>();
     public final ObservableField<String> period = new ObservableField<>();
     public final ObservableField<String> bids = new ObservableField<>();
+    public final CollectToggle collect;
 
     public BiddingDetailViewModel(BiddingDetialActivty activity) {
         this.activity = activity;
+        collect = new CollectToggle(activity, 3);
     }
 
     public void loadData() {
@@ -50,6 +53,7 @@ public class BiddingDetailViewModel {
                         activity.dismissProgress();
                         GetBiddingDetialResponse.DataBean.InfoBean data = response.getData().getInfo();
                         info.set(data);
+                        collect.collected.set("1".equals(data.getISSC()));
                         period.set(DateFormat.format("yyyy-MM-dd HH:mm", data.getBEGINTIME()) + " 至 "
                                 + DateFormat.format("yyyy-MM-dd HH:mm", data.getENDTIME()));
                         StringBuilder text = new StringBuilder();

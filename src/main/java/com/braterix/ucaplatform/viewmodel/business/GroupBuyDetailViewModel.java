@@ -7,6 +7,7 @@ import com.braterix.ucaplatform.api.BusinessApi;
 import com.braterix.ucaplatform.model.business.BusinessInfoRequest;
 import com.braterix.ucaplatform.model.business.GetGroupBuyInfoResponse;
 import com.braterix.ucaplatform.view.business.GroupBuyDetialActivity;
+import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
 
 import java.util.ArrayList;
 
@@ -23,9 +24,11 @@ public class GroupBuyDetailViewModel {
     public String groupBuyId;
     public final ObservableField<GetGroupBuyInfoResponse.Info> info = new ObservableField<>();
     public final ObservableField<String> buyers = new ObservableField<>();
+    public final CollectToggle collect;
 
     public GroupBuyDetailViewModel(GroupBuyDetialActivity activity) {
         this.activity = activity;
+        collect = new CollectToggle(activity, 2);
     }
 
     /** A file of the server's upload folder, unless the path is a full address already. */
@@ -53,6 +56,7 @@ public class GroupBuyDetailViewModel {
                         activity.dismissProgress();
                         GetGroupBuyInfoResponse.Info data = response.getData().getInfo();
                         info.set(data);
+                        collect.collected.set("1".equals(data.getISSC()));
                         StringBuilder text = new StringBuilder();
                         if (response.getData().getBuyerlist() != null) {
                             for (GetGroupBuyInfoResponse.Apply apply : response.getData().getBuyerlist()) {

@@ -13,6 +13,7 @@ import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PICTUR
 import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PRODUCT_PRICE_LIST;
 import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PRODUCT_SPEC_LIST;
 import com.braterix.ucaplatform.view.product.ProductDetialActivity;
+import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
 
 import java.util.ArrayList;
 
@@ -33,10 +34,12 @@ public class ProductDetailViewModel {
     public final ObservableField<String> place = new ObservableField<>();
     public final ArrayAdapter<String> specAdapter;
     public final ArrayAdapter<String> priceAdapter;
+    public final CollectToggle collect;
     private final ProductDetialActivity activity;
 
     public ProductDetailViewModel(ProductDetialActivity activity) {
         this.activity = activity;
+        collect = new CollectToggle(activity, 1);
         specAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1);
         priceAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1);
     }
@@ -66,6 +69,7 @@ public class ProductDetailViewModel {
 
     private void show(GetProductInfoResponse$Data data) {
         name.set(data.getPRODUCT_NAME());
+        collect.collected.set("1".equals(data.getISSC()));
         price.set("¥" + data.getPRICE() + "/" + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
         code.set(StringUtils2.nullToEmpty(data.getPRODUCT_CODE()));
         place.set(StringUtils2.nullToEmpty(data.getPROVINCE()) + StringUtils2.nullToEmpty(data.getCITY())
