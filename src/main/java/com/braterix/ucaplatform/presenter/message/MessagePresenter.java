@@ -2,124 +2,57 @@ package com.braterix.ucaplatform.presenter.message;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.AdapterView;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.api.MessageService;
-import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.message.GetMsgListRequest;
 import com.braterix.ucaplatform.model.message.GetMsgListResponse;
+import com.braterix.ucaplatform.presenter.TitleListPresenter;
 import com.braterix.ucaplatform.view.message.MessageDetialActivty;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * The user's messages of one type (0 to 5), a page at a time; a row opens the message.
  */
-public class MessagePresenter {
-    private static final int PAGE_SIZE = 10;
-
-    private final Activity activity;
-    public int type;
-    private int page = 1;
-    private int totalPageSize;
-    private boolean loading;
-    private final List<GetMsgListResponse.Content> messages = new ArrayList<>();
-
+public class MessagePresenter extends TitleListPresenter<GetMsgListResponse, GetMsgListResponse.Content> {
     public MessagePresenter(Activity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
-    public void loadData() {
+    @Override
+    protected Observable<GetMsgListResponse> request(int type, int pageIndex, int pageSize) {
         GetMsgListRequest request = new GetMsgListRequest();
         request.setType(type);
-        request.setPageIndex(page);
-        request.setPageSize(PAGE_SIZE);
-        loading = true;
-        MessageService.getInstance().getMsgList(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetMsgListResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loading = false;
-                        ((BaseActivty) activity).handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(GetMsgListResponse response) {
-                        loading = false;
-                        if (response.getData() != null) {
-                            totalPageSize = response.getData().getTotalPageSize();
-                            if (response.getData().getContent() != null) {
-                                messages.addAll(response.getData().getContent());
-                            }
-                        }
-                        adapter.notifyDataSetChanged();
-                    }
-                });
+        request.setPageIndex(pageIndex);
+        request.setPageSize(pageSize);
+        return MessageService.getInstance().getMsgList(request);
     }
 
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(activity, MessageDetialActivty.class);
-        intent.putExtra("id", messages.get(position).getID());
-        intent.putExtra("title", messages.get(position).getTITLE());
-        activity.startActivity(intent);
+    @Override
+    protected int totalPages(GetMsgListResponse response) {
+        return response.getData() == null ? -1 : response.getData().getTotalPageSize();
     }
 
-    public final AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
-        @Override
-        public void onScrollStateChanged(AbsListView view, int scrollState) {
-        }
+    @Override
+    protected List<GetMsgListResponse.Content> content(GetMsgListResponse response) {
+        return response.getData().getContent();
+    }
 
-        @Override
-        public void onScroll(AbsListView view, int first, int visible, int total) {
-            if (total > 0 && first + visible >= total && !loading && page < totalPageSize) {
-                page++;
-                loadData();
-            }
-        }
-    };
+    @Override
+    protected String title(GetMsgListResponse.Content row) {
+        return row.getTITLE();
+    }
 
-    public final BaseAdapter adapter = new BaseAdapter() {
-        @Override
-        public int getCount() {
-            return messages.size();
-        }
+    @Override
+    protected String date(GetMsgListResponse.Content row) {
+        return row.getCREATETIME();
+    }
 
-        @Override
-        public Object getItem(int position) {
-            return messages.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View view, ViewGroup parent) {
-            if (view == null) {
-                view = LayoutInflater.from(activity).inflate(R.layout.item_title, parent, false);
-            }
-            ((TextView) view.findViewById(R.id.title_text)).setText(messages.get(position).getTITLE());
-            ((TextView) view.findViewById(R.id.date_text)).setText(messages.get(position).getCREATETIME());
-            return view;
-        }
-    };
+    @Override
+    protected Intent detail(GetMsgListResponse.Content row) {
+        return new Intent(activity, MessageDetialActivty.class).putExtra("id", row.getID())
+                .putExtra("title", row.getTITLE());
+    }
 }
