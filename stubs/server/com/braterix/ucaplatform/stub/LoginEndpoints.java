@@ -1,4 +1,4 @@
-// Stand-in server endpoints for login, registration and passwords: users and their passwords, SMS
+// Stand-in server endpoints for registration and passwords (login itself: AppEndpoints): users, SMS
 // codes made and stored per phone (a test reads them from "stub/sms", as a user reads a phone).
 package com.braterix.ucaplatform.stub;
 

@@ -1,4 +1,4 @@
-// Stand-in server endpoints for the Me tab: the user's profile and its edit, leave words (a user's
+// Stand-in server endpoints for the Me tab: the edit of the user's profile (AppEndpoints reads it), leave words (a user's
 // messages, paged, newest first, with the platform's replies), and a test's newer app version.
 package com.braterix.ucaplatform.stub;
 
