@@ -1,9 +1,11 @@
 package com.braterix.ucaplatform.viewmodel.classify;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.braterix.ucaplatform.model.product.GetProductCategoryResponse;
 import com.braterix.ucaplatform.model.product.GetProductListRequest;
 import com.braterix.ucaplatform.model.product.GetProductLsitResponse;
 import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
+import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +25,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The category tab: the category picked on each level, and the products of that category.
+ * The category tab: the category picked on each level, and the products of that category; a product
+ * row opens its detail.
  */
-public class CategoryViewModel {
+public class CategoryViewModel implements AdapterView.OnItemClickListener {
     private final Context context;
     private final String[] ids = {"", "", ""};
     private final List<GetProductLsitResponse$Content> products = new ArrayList<>();
@@ -82,6 +86,13 @@ public class CategoryViewModel {
             names[i].set(i == level - 1 ? category.getName() : placeholders[i]);
         }
         loadProducts();
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(context, ProductDetialActivity.class);
+        intent.putExtra("id", products.get(position).getPRODUCT_ID());
+        context.startActivity(intent);
     }
 
     private void loadProducts() {

@@ -96,6 +96,7 @@ public class ClassifyFragment extends Fragment {
             loadCategories();
         }
         binding.listView.setEmptyView(binding.emptyView);
+        binding.listView.setOnItemClickListener(viewModel);
 
         binding.firstLevelView.setOnClickListener(new ClassifyFirstClickListener(this));
         binding.secondLevelView.setOnClickListener(new ClassifySecondClickListener(this));

@@ -41,6 +41,7 @@ import com.braterix.ucaplatform.view.person.CollectActivity;
 import com.braterix.ucaplatform.view.person.CustomerServiceAct;
 import com.braterix.ucaplatform.view.person.LeaveWordActivty;
 import com.braterix.ucaplatform.view.person.MyInfoActivity;
+import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.view.product.ProductManagementActivty;
 import com.braterix.ucaplatform.view.server.ServerCenterActivty;
 import com.braterix.ucaplatform.view.specialserver.SpecialServerActivty;
@@ -172,11 +173,11 @@ public class PlatformTabsTest {
     }
 
     @Test
-    public void categoryPickersNarrowLevelByLevelAndListThatCategorysProducts() {
+    public void categoryPickersNarrowLevelByLevelAndListThatCategorysProductsWhichOpenTheirDetail() {
         List<String> asked = new ArrayList<>();
         StubServer.route("product/list", body -> {
             asked.add(body.get("type1").getAsString() + "/" + body.get("type2").getAsString() + "/" + body.get("type3").getAsString());
-            return StubServer.ok(new JsonParser().parse("{content: [{PRODUCT_NAME: '优质球土'}]}"));
+            return StubServer.ok(new JsonParser().parse("{content: [{PRODUCT_ID: 'p2', PRODUCT_NAME: '球土'}]}"));
         });
         PlatformActivity platform = open(1);
         TestSupport.waitFor(() -> UserUtils.getCategories() != null);
@@ -194,7 +195,14 @@ public class PlatformTabsTest {
         ListView list = (ListView) platform.findViewById(R.id.list_view);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1 && asked.size() == 3);
         assertEquals("1/11/112", asked.get(2));
-        assertEquals("优质球土", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("球土", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent detail = shadowOf(platform).getNextStartedActivity();
+        assertEquals("p2", detail.getStringExtra("id"));
+        ProductDetialActivity product = Robolectric.buildActivity(ProductDetialActivity.class, detail).setup().get();
+        TextView name = (TextView) product.findViewById(R.id.product_name);
+        TestSupport.waitFor(() -> name.length() > 0);
+        assertEquals("球土", name.getText().toString());
     }
 
     @Test
