@@ -60,6 +60,7 @@ public class CertificationTest {
         login("u1", "t1", "1");
         CerficationSuccesActivty approved = row(CerficationSuccesActivty.class);
         waitFor(() -> text(approved, R.id.company_name).equals("佛山陶瓷有限公司"));
+        assertEquals("企业规模：100-500人", text(approved, R.id.company_size));
 
         review("u1", "0", null);
         CerficationLoadingActivty review = row(CerficationLoadingActivty.class);

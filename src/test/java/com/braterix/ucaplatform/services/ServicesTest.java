@@ -22,6 +22,7 @@ import com.braterix.ucaplatform.view.specialserver.PatentActivty;
 import com.braterix.ucaplatform.view.specialserver.SpecialServerActivty;
 import com.braterix.ucaplatform.view.ztr.ZtrActivity;
 import com.braterix.ucaplatform.view.ztt.ZttActivity;
+import com.braterix.ucaplatform.view.platform.BannerWebActivty;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,7 +151,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void ztrBannersOfType7OpenLinksAndZttShowsType8() {
+    public void ztrAndZttBannersOfType7And8OpenTheirLinks() {
         ZtrActivity ztr = Robolectric.buildActivity(ZtrActivity.class).setup().get();
         assertEquals("众陶融", text(ztr, R.id.title));
         ViewPager pager = banners(ztr, 2);
@@ -160,6 +161,9 @@ public class ServicesTest {
 
         ZttActivity ztt = Robolectric.buildActivity(ZttActivity.class).setup().get();
         assertEquals("众陶通", text(ztt, R.id.title));
-        banners(ztt, 1);
+        banners(ztt, 1).getChildAt(0).performClick();
+        Intent web = shadowOf(ztt).getNextStartedActivity();
+        assertEquals(BannerWebActivty.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/uca/logistics.html", web.getStringExtra("url"));
     }
 }

@@ -7,7 +7,8 @@ import android.webkit.MimeTypeMap;
  */
 public class MimeUtil {
     public static String getMimeType(String fileName) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(fileName == null ? "" : fileName);
+        String name = fileName == null ? "" : fileName;
+        String extension = name.substring(name.lastIndexOf('.') + 1);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         return type == null ? "*/*" : type;
     }

@@ -39,8 +39,8 @@ public class SuccessPresenter {
         this.company = company;
     }
 
-    public String getCompanySize() {
-        return info.get() == null ? "" : CertificationPresenter.sizeLabel(info.get().getCORPORATESIZE());
+    public String companySize(GetQulificationInfoResponse.DataBean data) {
+        return data == null ? "" : CertificationPresenter.sizeLabel(data.getCORPORATESIZE());
     }
 
     public void loadData() {

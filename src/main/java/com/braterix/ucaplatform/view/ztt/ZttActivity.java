@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.view.ztt;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.animation.AccelerateInterpolator;
@@ -18,6 +19,7 @@ import com.braterix.ucaplatform.common.wediget.ImageLoaderInterface;
 import com.braterix.ucaplatform.common.wediget.OnBannerClickListener;
 import com.braterix.ucaplatform.model.banner.GetBannnerReponse;
 import com.braterix.ucaplatform.model.banner.GetBannnerRequest;
+import com.braterix.ucaplatform.view.platform.BannerWebActivty;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -135,7 +137,10 @@ public class ZttActivity extends BaseActivty {
             banner.setOnBannerClickListener(new OnBannerClickListener() {
                 @Override
                 public void OnBannerClick(int position) {
-
+                    String url = linkUrls.get(position);
+                    if (!url.isEmpty()) {
+                        startActivity(new Intent(ZttActivity.this, BannerWebActivty.class).putExtra("url", url));
+                    }
                 }
             });
         }

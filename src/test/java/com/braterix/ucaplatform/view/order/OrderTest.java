@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
-    static final String AFFIX = "/contract/o1-page1.png_/contract/o1-page2.png_/contract/o1-terms.pdf";
+    static final String AFFIX = "/contract/o1-page1.png_/contract/o1-page2.png_/contract/合同附件.pdf";
 
     /** Logged in as the login reply of the seeded user would set it. */
     public static void login(String userId, String token) {
@@ -214,7 +215,8 @@ public class OrderTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         ListView files = contract.findViewById(R.id.contract_down_list);
-        assertEquals("o1-terms.pdf\n下载\n", row(files, 0));
+        assertEquals("合同附件.pdf\n下载\n", row(files, 0));
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf"); // as a device has it
         View download = files.getAdapter().getView(0, null, files).findViewById(R.id.file_down);
         download.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(contract).getLastRequestedPermission();
@@ -223,6 +225,7 @@ public class OrderTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) contract.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         long id = PreferencesUtils.getLong(contract, "doownLoadId");
-        assertEquals(ApiConfig.BASE_URL + "uploadFile/contract/o1-terms.pdf", shadowOf(downloads.getRequest(id)).getUri().toString());
+        assertEquals(ApiConfig.BASE_URL + "uploadFile/contract/合同附件.pdf", shadowOf(downloads.getRequest(id)).getUri().toString());
+        assertEquals("application/pdf", shadowOf(downloads.getRequest(id)).getMimeType());
     }
 }
