@@ -17,7 +17,7 @@ import static com.braterix.ucaplatform.stub.StubServer.user;
 class AppEndpoints {
     /** A stored file path (served at uploadFile/) as the address the app loads it from. */
     static String fileUrl(String path) {
-        return path.isEmpty() || path.startsWith("http") || path.startsWith("//") || path.startsWith("data:") ? path : System.getProperty("uca.server") + "uploadFile/" + path;
+        return path.isEmpty() || path.startsWith("http") || path.startsWith("//") ? path : System.getProperty("uca.server") + "uploadFile/" + path;
     }
 
     private static JsonObject copy(JsonObject row) {

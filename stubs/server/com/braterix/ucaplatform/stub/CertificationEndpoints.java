@@ -17,6 +17,7 @@ import static com.braterix.ucaplatform.stub.StubServer.ok;
 import static com.braterix.ucaplatform.stub.StubServer.route;
 import static com.braterix.ucaplatform.stub.StubServer.str;
 import static com.braterix.ucaplatform.stub.StubServer.table;
+import static com.braterix.ucaplatform.stub.StubServer.upload;
 import static com.braterix.ucaplatform.stub.StubServer.user;
 
 class CertificationEndpoints {
@@ -102,7 +103,7 @@ class CertificationEndpoints {
             }
             for (String[] p : PICTURES) {
                 if (!str(body, p[0]).isEmpty()) {
-                    record.addProperty(p[1], "uploadFile/qualification/" + p[1].toLowerCase() + ".png");
+                    record.addProperty(p[1], "uploadFile/" + upload(p[1].toLowerCase() + ".png", str(body, p[0])));
                 }
             }
             record.addProperty("STATUS", "0");

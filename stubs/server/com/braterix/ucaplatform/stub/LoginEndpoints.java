@@ -59,6 +59,9 @@ class LoginEndpoints {
             if (find("users", "username", str(body, "username")) != null) {
                 return fail("该用户已注册");
             }
+            if (find("users", "phone", str(body, "phone")) != null) {
+                return fail("该手机号已注册");
+            }
             JsonObject sms = codeFor(body);
             if (sms == null) {
                 return fail("验证码错误");

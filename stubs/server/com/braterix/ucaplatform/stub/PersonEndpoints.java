@@ -13,6 +13,7 @@ import static com.braterix.ucaplatform.stub.StubServer.ok;
 import static com.braterix.ucaplatform.stub.StubServer.route;
 import static com.braterix.ucaplatform.stub.StubServer.str;
 import static com.braterix.ucaplatform.stub.StubServer.table;
+import static com.braterix.ucaplatform.stub.StubServer.upload;
 import static com.braterix.ucaplatform.stub.StubServer.user;
 
 class PersonEndpoints {
@@ -28,7 +29,7 @@ class PersonEndpoints {
             user.addProperty("qq", str(body, "qq"));
             user.addProperty("weixin", str(body, "webchat"));
             if (!str(body, "icon").isEmpty()) {
-                user.addProperty("head_LOGO", str(body, "icon"));
+                user.addProperty("head_LOGO", upload(str(user, "user_ID") + ".png", str(body, "icon")));
             }
             return ok(null);
         });

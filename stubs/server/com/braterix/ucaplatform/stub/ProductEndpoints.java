@@ -13,6 +13,7 @@ import static com.braterix.ucaplatform.stub.StubServer.ok;
 import static com.braterix.ucaplatform.stub.StubServer.route;
 import static com.braterix.ucaplatform.stub.StubServer.str;
 import static com.braterix.ucaplatform.stub.StubServer.table;
+import static com.braterix.ucaplatform.stub.StubServer.upload;
 import static com.braterix.ucaplatform.stub.StubServer.user;
 
 class ProductEndpoints {
@@ -70,7 +71,7 @@ class ProductEndpoints {
         return ok(data);
     }
 
-    /** Stores the product of the requesting user, on sale; pictures (Base64) go to "uploads" under "/upload/" paths. */
+    /** Stores the product of the requesting user, on sale; pictures (Base64) are kept as uploads (StubServer.upload). */
     static JsonElement publish(JsonObject body) {
         JsonObject user = user(body);
         if (user == null) {
@@ -94,12 +95,8 @@ class ProductEndpoints {
         JsonArray images = body.has("IMAGES") ? body.getAsJsonArray("IMAGES") : new JsonArray();
         for (int i = 0; i < images.size(); i++) {
             JsonObject picture = new JsonObject();
-            picture.addProperty("PRODUCT_IMGPATH", "/upload/" + id + "_" + i + ".jpg");
+            picture.addProperty("PRODUCT_IMGPATH", "/" + upload(id + "_" + i + ".jpg", images.get(i).getAsString()));
             pictures.add(picture);
-            JsonObject upload = new JsonObject();
-            upload.addProperty("path", picture.get("PRODUCT_IMGPATH").getAsString());
-            upload.addProperty("content", images.get(i).getAsString());
-            table("uploads").add(upload);
         }
         product.add("IMGPATH_LIST", pictures);
         product.addProperty("PICTURE_PATH", pictures.size() == 0 ? ""

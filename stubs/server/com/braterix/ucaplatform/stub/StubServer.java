@@ -1,6 +1,7 @@
 // Stand-in for the platform's server: a small working replacement on 127.0.0.1 (JDK HttpServer and
 // Gson), started once per test JVM on the port of the uca.server setting. Its state lives in memory,
-// seeded from stubs/server/data.json; files under stubs/server/files are served at uploadFile/.
+// seeded from stubs/server/data.json; files under stubs/server/files, and the pictures it was sent, are
+// served at uploadFile/.
 // Each area of the app registers its endpoints, on the paths the app calls, from its own class.
 package com.braterix.ucaplatform.stub;
 
@@ -25,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -36,6 +38,7 @@ public class StubServer {
 
     static final Path ROOT = Paths.get("stubs/server");
     private static final Map<String, Endpoint> ROUTES = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> UPLOADS = new ConcurrentHashMap<>();
     private static JsonObject data;
 
     /** Starts the server unless this JVM runs it already, then seeds its state afresh. */
@@ -95,6 +98,7 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         ROUTES.clear();
+        UPLOADS.clear();
         route("stub/reset", body -> ok(null));
         AppEndpoints.register();
         DemandEndpoints.register();
@@ -139,6 +143,13 @@ public class StubServer {
         return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
+    /** Keeps a sent picture (Base64, or a data URI) as the file it was sent; its path under uploadFile/. */
+    static String upload(String name, String sent) {
+        String path = "upload/" + (UPLOADS.size() + 1) + "-" + name;
+        UPLOADS.put(path, Base64.getDecoder().decode(sent.substring(sent.indexOf(',') + 1)));
+        return path;
+    }
+
     public static JsonObject ok(JsonElement payload) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", "200");
@@ -168,9 +179,10 @@ public class StubServer {
         String type = "application/json; charset=utf-8";
         int status = 200;
         if (path.startsWith("uploadFile/")) {
+            byte[] upload = UPLOADS.get(path.substring("uploadFile/".length()));
             Path file = ROOT.resolve("files").resolve(path.substring("uploadFile/".length())).normalize();
-            if (file.startsWith(ROOT.resolve("files")) && Files.isRegularFile(file)) {
-                reply = Files.readAllBytes(file);
+            if (upload != null || file.startsWith(ROOT.resolve("files")) && Files.isRegularFile(file)) {
+                reply = upload != null ? upload : Files.readAllBytes(file);
                 type = "application/octet-stream";
             } else {
                 reply = new byte[0];

@@ -2,6 +2,7 @@ package com.braterix.ucaplatform.certification;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -88,8 +89,10 @@ class Cert {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The dialog showing; a request's progress dialog gives way to what its answer shows. */
     static Dialog dialog() {
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         return ShadowDialog.getLatestDialog();
     }
 

@@ -185,7 +185,7 @@ public class CertificationTest {
         assertTrue(message().startsWith("认证审核资料提交成功"));
         ok();
         JsonObject stored = record("t1");
-        assertTrue(stored.get("TAX_REGISTRATION_PIC").getAsString().endsWith("tax_registration_pic.png"));
+        assertTrue(stored.get("TAX_REGISTRATION_PIC").getAsString().matches(".*/uploadFile/upload/\\d+-tax_registration_pic\\.png"));
         assertTrue(stored.has("ORGANIZATION_CODE_PIC") && stored.has("LEGALPERSON_LICENSE_PIC"));
         assertEquals("0", stored.get("STATUS").getAsString());
     }

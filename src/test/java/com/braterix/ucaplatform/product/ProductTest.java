@@ -48,10 +48,15 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -259,7 +264,7 @@ public class ProductTest {
         Intent pick = shadowOf(second).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File album = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.jpg");
-        write(album, "album");
+        Files.copy(Paths.get("stubs/server/files/product/p2_1.png"), album.toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(second).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(album)));
         assertEquals(3, grid.getAdapter().getCount());
         second.findViewById(R.id.next_button).performClick();
@@ -286,7 +291,16 @@ public class ProductTest {
         ProductDetialActivity detail = start(ProductDetialActivity.class, new Intent().putExtra("id", "p5"));
         TestSupport.waitFor(() -> text(detail, R.id.product_price).length() > 0);
         assertEquals("¥600/吨", text(detail, R.id.product_price));
-        assertEquals(2, ((Banner) detail.findViewById(R.id.banner)).getViewPager().getAdapter().getCount());
+        ViewPager pictures = ((Banner) detail.findViewById(R.id.banner)).getViewPager();
+        assertEquals(2, pictures.getAdapter().getCount());
+
+        // the album's picture comes back, as it was sent, from the address the detail loads it from
+        TestSupport.waitFor(() -> ((ImageView) pictures.getChildAt(1)).getDrawable() != null);
+        pictures.getChildAt(1).performClick();
+        String url = shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("urls").get(1);
+        try (InputStream served = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(album.toPath()), served.readAllBytes());
+        }
     }
 
     @Test

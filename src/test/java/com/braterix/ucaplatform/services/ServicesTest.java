@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.TestSupport;
+import com.braterix.ucaplatform.api.ApiConfig;
 import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.view.server.ServerCenterActivty;
 import com.braterix.ucaplatform.view.server.ServerSecondActivty;
@@ -69,7 +70,7 @@ public class ServicesTest {
         pager.getChildAt(0).performClick();
         Intent web = shadowOf(centre).getNextStartedActivity();
         assertEquals(WEB, web.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/uca/service.html", web.getStringExtra("url"));
+        assertEquals(ApiConfig.BASE_URL + "uploadFile/page/service.html", web.getStringExtra("url"));
         // a banner without a link opens nothing
         pager.getChildAt(1).performClick();
         assertNull(shadowOf(centre).getNextStartedActivity());
@@ -155,8 +156,7 @@ public class ServicesTest {
         assertEquals("众陶融", text(ztr, R.id.title));
         ViewPager pager = banners(ztr, 2);
         pager.getChildAt(0).performClick();
-        // a link without a scheme gets "http:" put in front
-        assertEquals("http://127.0.0.1/uca/finance.html", shadowOf(ztr).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(ApiConfig.BASE_URL + "uploadFile/page/finance.html", shadowOf(ztr).getNextStartedActivity().getStringExtra("url"));
 
         ZttActivity ztt = Robolectric.buildActivity(ZttActivity.class).setup().get();
         assertEquals("众陶通", text(ztt, R.id.title));

@@ -92,7 +92,7 @@ public class MyInfoTest {
         assertEquals("张三丰", saved.get("NAME").getAsString());
         assertEquals("13800000001", saved.get("PHONE").getAsString());
         assertEquals("10001", saved.get("QQ").getAsString());
-        assertTrue(saved.get("HEAD_LOGO").getAsString().startsWith("data:image/png;base64,"));
+        assertTrue(saved.get("HEAD_LOGO").getAsString().startsWith(System.getProperty("uca.server") + "uploadFile/upload/"));
 
         activity.findViewById(R.id.toolbar_layout).performClick();
         assertTrue(activity.isFinishing());

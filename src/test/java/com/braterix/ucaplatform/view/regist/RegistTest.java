@@ -61,6 +61,22 @@ public class RegistTest {
     }
 
     @Test
+    public void phoneOfAnotherAccountIsRefusedAndThatAccountKeepsItsPassword() {
+        RegistActivity activity = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        type(activity, R.id.username, "zhaoliu");
+        type(activity, R.id.phone, "13800000001");
+        activity.binding.sendCodeButton.performClick();
+        TestSupport.waitFor(() -> !activity.binding.sendCodeButton.isEnabled());
+        type(activity, R.id.code, smsCode("13800000001"));
+        type(activity, R.id.password, "333333");
+        activity.binding.nextStepButton.performClick();
+        TestSupport.waitFor(() -> "该手机号已注册".equals(dialogMessage()));
+        assertFalse(activity.isFinishing());
+        login("13800000001", "123456", false);
+        assertTrue(UserUtils.isLogin());
+    }
+
+    @Test
     public void registeredNameIsRefusedAndTheLoginLinkOpensLogin() {
         RegistActivity activity = Robolectric.buildActivity(RegistActivity.class).setup().get();
         type(activity, R.id.username, "13800000001");
