@@ -164,6 +164,6 @@ public class ServicesTest {
         banners(ztt, 1).getChildAt(0).performClick();
         Intent web = shadowOf(ztt).getNextStartedActivity();
         assertEquals(BannerWebActivty.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/uca/logistics.html", web.getStringExtra("url"));
+        assertEquals(ApiConfig.BASE_URL + "uploadFile/page/logistics.html", web.getStringExtra("url"));
     }
 }
