@@ -28,7 +28,9 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.braterix.ucaplatform.view.business.BusinessHallTest.addGroupBuys;
 import static com.braterix.ucaplatform.view.business.BusinessHallTest.pullToRefresh;
+import static com.braterix.ucaplatform.view.business.BusinessHallTest.scrollToTheEnd;
 import static com.braterix.ucaplatform.view.business.BusinessHallTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -114,5 +116,22 @@ public class TradingHallTest {
         pullToRefresh(hall.findViewById(R.id.swipe_refresh_widget));
         TestSupport.waitFor(() -> tab("高岭土集采") != null && titles(tab("高岭土集采")).contains("长石集采"));
         assertEquals(4, ((ViewGroup) hall.findViewById(R.id.tabLayout)).getChildCount());
+    }
+
+    @Test
+    public void aTabListsItsNextPageWhenScrolledToTheEndUpToTheLast() throws Exception {
+        TestSupport.waitFor(() -> tab("高岭土集采") != null);
+        // 27 group buys: 20 after a pull, the other 7 when the list is scrolled to its end
+        addGroupBuys(4, 27);
+        pullToRefresh(hall.findViewById(R.id.swipe_refresh_widget));
+        TestSupport.waitFor(() -> tab("高岭土集采") != null && titles(tab("高岭土集采")).size() == 20);
+        ListView list = tab("高岭土集采").findViewById(R.id.list_view);
+        scrollToTheEnd(list);
+        TestSupport.waitFor(() -> list.getCount() == 27);
+        assertEquals("集采27", titles(tab("高岭土集采")).get(26));
+        // that was the last page: a third one stored meanwhile is not asked for
+        addGroupBuys(28, 41);
+        scrollToTheEnd(list);
+        assertEquals(27, list.getCount());
     }
 }

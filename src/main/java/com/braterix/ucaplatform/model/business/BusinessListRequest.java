@@ -13,6 +13,10 @@ public class BusinessListRequest extends BaseRequest {
     private String status;
     private String type;
 
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
     public void setClass1(String class1) {
         this.class1 = class1;
     }

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.nativeactivity.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -12,14 +13,52 @@ import java.util.List;
 import com.braterix.ucaplatform.R;
 
 /**
- * Rows of the trading-hall lists (both halls): a title and two lines of text each.
+ * Rows of the trading-hall lists (both halls): a title and two lines of text each, a page at a time.
+ * As the list's scroll listener it has the next page loaded when the list is scrolled to its end,
+ * up to the last page.
  */
-public class TradeListAdapter extends BaseAdapter {
-    private final List<String[]> rows = new ArrayList<>();
+public class TradeListAdapter<T> extends BaseAdapter implements AbsListView.OnScrollListener {
+    /** Loads a page of the list, from 1, and hands it to setPage. */
+    public interface Pager {
+        void load(int pageNo);
+    }
 
-    public void setRows(List<String[]> rows) {
-        this.rows.clear();
-        this.rows.addAll(rows);
+    private final Pager pager;
+    private final List<T> items = new ArrayList<>();
+    private final List<String[]> rows = new ArrayList<>();
+    /** The page asked for last, the page shown last, and the list's page count. */
+    private int requested;
+    private int page;
+    private int totalPages;
+
+    public TradeListAdapter(Pager pager) {
+        this.pager = pager;
+    }
+
+    /** Loads page pageNo; page 1 starts the list again. */
+    public void load(int pageNo) {
+        requested = pageNo;
+        pager.load(pageNo);
+    }
+
+    /**
+     * Shows page pageNo of totalPages, the items with their rows: page 1 replaces the list, a later
+     * page goes below it. A reply for a page asked for before the last request is dropped.
+     */
+    public void setPage(int pageNo, int totalPages, List<T> items, List<String[]> rows) {
+        if (pageNo != requested) {
+            return;
+        }
+        page = pageNo;
+        this.totalPages = totalPages;
+        if (pageNo == 1) {
+            this.items.clear();
+            this.rows.clear();
+        }
+        if (items != null) {
+            this.items.addAll(items);
+            this.rows.addAll(rows);
+        }
         notifyDataSetChanged();
     }
 
@@ -29,8 +68,8 @@ public class TradeListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return rows.get(position);
+    public T getItem(int position) {
+        return items.get(position);
     }
 
     @Override
@@ -48,5 +87,16 @@ public class TradeListAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.trade_line1)).setText(row[1]);
         ((TextView) convertView.findViewById(R.id.trade_line2)).setText(row[2]);
         return convertView;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount && page == requested && page < totalPages) {
+            load(page + 1);
+        }
     }
 }

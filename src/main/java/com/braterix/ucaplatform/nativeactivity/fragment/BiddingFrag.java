@@ -14,14 +14,23 @@ import rx.Observable;
 /**
  * 竞价: the biddings of portal/tradingHall/fetchAuctionList.action.
  */
-public class BiddingFrag extends TradeListFrag<BiddingListRespon.Data> {
+public class BiddingFrag extends TradeListFrag<BiddingListRespon, BiddingListRespon.Data> {
 
     @Override
-    Observable<List<BiddingListRespon.Data>> fetch(int pageNo) {
+    Observable<BiddingListRespon> fetch(int pageNo) {
         BiddingListReq req = new BiddingListReq();
         req.setPageNo(pageNo);
-        return FetchAuctionListApi.getService().toDo(req)
-                .map(r -> "200".equals(r.getCode()) && r.getData() != null ? r.getData().getData() : null);
+        return FetchAuctionListApi.getService().toDo(req);
+    }
+
+    @Override
+    List<BiddingListRespon.Data> items(BiddingListRespon reply) {
+        return "200".equals(reply.getCode()) && reply.getData() != null ? reply.getData().getData() : null;
+    }
+
+    @Override
+    int recordCount(BiddingListRespon reply) {
+        return reply.getData() == null ? 0 : reply.getData().getRecordCount();
     }
 
     @Override

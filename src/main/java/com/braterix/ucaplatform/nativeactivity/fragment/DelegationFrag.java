@@ -16,14 +16,23 @@ import rx.Observable;
  * 委托: the entrusts of /portal/tradingHall/fetchEntrustList.action; a row's detail is shown from
  * the row alone.
  */
-public class DelegationFrag extends TradeListFrag<DelegationListRespon.Data> {
+public class DelegationFrag extends TradeListFrag<DelegationListRespon, DelegationListRespon.Data> {
 
     @Override
-    Observable<List<DelegationListRespon.Data>> fetch(int pageNo) {
+    Observable<DelegationListRespon> fetch(int pageNo) {
         BaseListReq req = new BaseListReq();
         req.setPageNo(pageNo);
-        return FetchDeletaionListApi.getService().toDo(req)
-                .map(r -> "200".equals(r.getCode()) && r.getData() != null ? r.getData().getData() : null);
+        return FetchDeletaionListApi.getService().toDo(req);
+    }
+
+    @Override
+    List<DelegationListRespon.Data> items(DelegationListRespon reply) {
+        return "200".equals(reply.getCode()) && reply.getData() != null ? reply.getData().getData() : null;
+    }
+
+    @Override
+    int recordCount(DelegationListRespon reply) {
+        return reply.getData() == null ? 0 : reply.getData().getRecordCount();
     }
 
     @Override

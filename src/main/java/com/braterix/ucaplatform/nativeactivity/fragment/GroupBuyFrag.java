@@ -14,14 +14,23 @@ import rx.Observable;
 /**
  * 集采: the group buys of portal/tradingHall/fetchGroupBuyList.action.
  */
-public class GroupBuyFrag extends TradeListFrag<GroupBuyListRespon.Data> {
+public class GroupBuyFrag extends TradeListFrag<GroupBuyListRespon, GroupBuyListRespon.Data> {
 
     @Override
-    Observable<List<GroupBuyListRespon.Data>> fetch(int pageNo) {
+    Observable<GroupBuyListRespon> fetch(int pageNo) {
         BaseListReq req = new BaseListReq();
         req.setPageNo(pageNo);
-        return FetchGroupListApi.getService().toDo(req)
-                .map(r -> "200".equals(r.getCode()) && r.getData() != null ? r.getData().getData() : null);
+        return FetchGroupListApi.getService().toDo(req);
+    }
+
+    @Override
+    List<GroupBuyListRespon.Data> items(GroupBuyListRespon reply) {
+        return "200".equals(reply.getCode()) && reply.getData() != null ? reply.getData().getData() : null;
+    }
+
+    @Override
+    int recordCount(GroupBuyListRespon reply) {
+        return reply.getData() == null ? 0 : reply.getData().getRecordCount();
     }
 
     @Override

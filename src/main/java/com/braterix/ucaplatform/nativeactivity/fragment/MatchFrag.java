@@ -14,14 +14,23 @@ import rx.Observable;
 /**
  * 撮合: the purchase requirements of portal/tradingHall/fetchBrokeredRequireList.action.
  */
-public class MatchFrag extends TradeListFrag<MatchListRespon.Data> {
+public class MatchFrag extends TradeListFrag<MatchListRespon, MatchListRespon.Data> {
 
     @Override
-    Observable<List<MatchListRespon.Data>> fetch(int pageNo) {
+    Observable<MatchListRespon> fetch(int pageNo) {
         BaseListReq req = new BaseListReq();
         req.setPageNo(pageNo);
-        return FetchMatchListApi.getService().toDo(req)
-                .map(r -> "200".equals(r.getCode()) && r.getData() != null ? r.getData().getData() : null);
+        return FetchMatchListApi.getService().toDo(req);
+    }
+
+    @Override
+    List<MatchListRespon.Data> items(MatchListRespon reply) {
+        return "200".equals(reply.getCode()) && reply.getData() != null ? reply.getData().getData() : null;
+    }
+
+    @Override
+    int recordCount(MatchListRespon reply) {
+        return reply.getData() == null ? 0 : reply.getData().getRecordCount();
     }
 
     @Override

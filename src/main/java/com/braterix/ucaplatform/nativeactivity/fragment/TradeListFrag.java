@@ -22,15 +22,24 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * A tab of TradingActivity: the first page of one portal list, loaded each time the view is made
- * (so also when the hall's pull to refresh sets the pager up again); a row opens its detail.
+ * A tab of TradingActivity: one portal list, from its first page each time the view is made (so
+ * also when the hall's pull to refresh sets the pager up again), the next page when it is scrolled
+ * to its end; a row opens its detail.
  */
-abstract class TradeListFrag<T> extends Fragment implements AdapterView.OnItemClickListener {
-    private final List<T> items = new ArrayList<>();
-    private final TradeListAdapter adapter = new TradeListAdapter();
+abstract class TradeListFrag<P, T> extends Fragment implements AdapterView.OnItemClickListener, TradeListAdapter.Pager {
+    /** The rows a page holds, as BaseListReq and BiddingListReq ask. */
+    private static final int PAGE_SIZE = 20;
 
-    /** The rows of page pageNo, or null when the reply's code is not "200". */
-    abstract Observable<List<T>> fetch(int pageNo);
+    private final TradeListAdapter<T> adapter = new TradeListAdapter<>(this);
+
+    /** The reply for page pageNo. */
+    abstract Observable<P> fetch(int pageNo);
+
+    /** The reply's rows, or null when its code is not "200". */
+    abstract List<T> items(P reply);
+
+    /** The number of rows of all pages. */
+    abstract int recordCount(P reply);
 
     /** The row's title and two lines. */
     abstract String[] row(T item);
@@ -44,9 +53,16 @@ abstract class TradeListFrag<T> extends Fragment implements AdapterView.OnItemCl
         listView.setEmptyView(view.findViewById(R.id.empty_view));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
-        fetch(1).subscribeOn(Schedulers.io())
+        listView.setOnScrollListener(adapter);
+        adapter.load(1);
+        return view;
+    }
+
+    @Override
+    public void load(final int pageNo) {
+        fetch(pageNo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<List<T>>() {
+                .subscribe(new Subscriber<P>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -57,23 +73,21 @@ abstract class TradeListFrag<T> extends Fragment implements AdapterView.OnItemCl
                     }
 
                     @Override
-                    public void onNext(List<T> list) {
+                    public void onNext(P reply) {
+                        List<T> list = items(reply);
                         if (list != null) {
-                            items.clear();
-                            items.addAll(list);
                             List<String[]> rows = new ArrayList<>();
                             for (T item : list) {
                                 rows.add(row(item));
                             }
-                            adapter.setRows(rows);
+                            adapter.setPage(pageNo, (recordCount(reply) + PAGE_SIZE - 1) / PAGE_SIZE, list, rows);
                         }
                     }
                 });
-        return view;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        startActivity(detail(items.get(position)));
+        startActivity(detail(adapter.getItem(position)));
     }
 }

@@ -16,7 +16,7 @@ import rx.Observable;
 /**
  * The biddings (竞价), the tab BusinessActivty titles 竞价 and fills with DelegationFrag.
  */
-public class DelegationViewModel extends TradeListViewModel<GetBiddingListResponse.Infos> {
+public class DelegationViewModel extends TradeListViewModel<GetBiddingListResponse, GetBiddingListResponse.Infos> {
 
     public DelegationViewModel(FragmentActivity activity) {
         super(activity);
@@ -24,8 +24,18 @@ public class DelegationViewModel extends TradeListViewModel<GetBiddingListRespon
     }
 
     @Override
-    Observable<List<GetBiddingListResponse.Infos>> fetch(BusinessListRequest request) {
-        return BusinessApi.getInstance().getBiddingList(request).map(response -> response.getData().getInfos());
+    Observable<GetBiddingListResponse> fetch(BusinessListRequest request) {
+        return BusinessApi.getInstance().getBiddingList(request);
+    }
+
+    @Override
+    List<GetBiddingListResponse.Infos> items(GetBiddingListResponse reply) {
+        return reply.getData().getInfos();
+    }
+
+    @Override
+    int totalPages(GetBiddingListResponse reply) {
+        return reply.getData().getTotalPageSize();
     }
 
     @Override

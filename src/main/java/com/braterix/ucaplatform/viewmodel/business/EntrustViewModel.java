@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * The entrusts (委托) of the trading hall; a row's detail is shown from the row alone.
  */
-public class EntrustViewModel extends TradeListViewModel<GetEntrustListResponse.Infos> {
+public class EntrustViewModel extends TradeListViewModel<GetEntrustListResponse, GetEntrustListResponse.Infos> {
     /** ENTRUST_TYPE 1 to 3; index 0 is the filter's "all". */
     public static final String[] TYPE_LABELS = {"全部类型", "采购委托", "销售委托", "物流委托"};
 
@@ -38,8 +38,18 @@ public class EntrustViewModel extends TradeListViewModel<GetEntrustListResponse.
     }
 
     @Override
-    Observable<List<GetEntrustListResponse.Infos>> fetch(BusinessListRequest request) {
-        return BusinessApi.getInstance().getEntrustList(request).map(response -> response.getData().getInfos());
+    Observable<GetEntrustListResponse> fetch(BusinessListRequest request) {
+        return BusinessApi.getInstance().getEntrustList(request);
+    }
+
+    @Override
+    List<GetEntrustListResponse.Infos> items(GetEntrustListResponse reply) {
+        return reply.getData().getInfos();
+    }
+
+    @Override
+    int totalPages(GetEntrustListResponse reply) {
+        return reply.getData().getTotalPageSize();
     }
 
     @Override

@@ -16,7 +16,7 @@ import rx.Observable;
 /**
  * The group buys (集采) of the trading hall.
  */
-public class GroupBuyViewModel extends TradeListViewModel<GetGroupBuyListReponse.Data.Infos> {
+public class GroupBuyViewModel extends TradeListViewModel<GetGroupBuyListReponse, GetGroupBuyListReponse.Data.Infos> {
 
     public GroupBuyViewModel(FragmentActivity activity) {
         super(activity);
@@ -24,8 +24,18 @@ public class GroupBuyViewModel extends TradeListViewModel<GetGroupBuyListReponse
     }
 
     @Override
-    Observable<List<GetGroupBuyListReponse.Data.Infos>> fetch(BusinessListRequest request) {
-        return BusinessApi.getInstance().getGroupBuyList(request).map(response -> response.getData().getInfos());
+    Observable<GetGroupBuyListReponse> fetch(BusinessListRequest request) {
+        return BusinessApi.getInstance().getGroupBuyList(request);
+    }
+
+    @Override
+    List<GetGroupBuyListReponse.Data.Infos> items(GetGroupBuyListReponse reply) {
+        return reply.getData().getInfos();
+    }
+
+    @Override
+    int totalPages(GetGroupBuyListReponse reply) {
+        return reply.getData().getTotalPageSize();
     }
 
     @Override

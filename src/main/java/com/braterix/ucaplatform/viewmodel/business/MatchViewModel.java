@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * The purchase requirements open for matching (撮合) of the trading hall.
  */
-public class MatchViewModel extends TradeListViewModel<GetMatchmakingListResponse.Infos> {
+public class MatchViewModel extends TradeListViewModel<GetMatchmakingListResponse, GetMatchmakingListResponse.Infos> {
 
     public MatchViewModel(FragmentActivity activity) {
         super(activity);
@@ -23,8 +23,18 @@ public class MatchViewModel extends TradeListViewModel<GetMatchmakingListRespons
     }
 
     @Override
-    Observable<List<GetMatchmakingListResponse.Infos>> fetch(BusinessListRequest request) {
-        return BusinessApi.getInstance().getMatchList(request).map(response -> response.getData().getInfos());
+    Observable<GetMatchmakingListResponse> fetch(BusinessListRequest request) {
+        return BusinessApi.getInstance().getMatchList(request);
+    }
+
+    @Override
+    List<GetMatchmakingListResponse.Infos> items(GetMatchmakingListResponse reply) {
+        return reply.getData().getInfos();
+    }
+
+    @Override
+    int totalPages(GetMatchmakingListResponse reply) {
+        return reply.getData().getTotalPageSize();
     }
 
     @Override

@@ -19,23 +19,26 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * A list of the trading hall (view/business): loads the first page with the current filters,
- * shows it through the adapter the layout binds, reloads on pull to refresh, and opens a row's
- * detail on a tap.
+ * A list of the trading hall (view/business): loads the first page with the current filters and
+ * the next one when the list is scrolled to its end, shows them through the adapter the layout
+ * binds, reloads from the first page on pull to refresh, and opens a row's detail on a tap.
  */
-public abstract class TradeListViewModel<T> implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
+public abstract class TradeListViewModel<P, T> implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TradeListAdapter.Pager {
     protected final FragmentActivity activity;
     public SwipeRefreshLayout refreshLayout;
-    public final TradeListAdapter adapter = new TradeListAdapter();
+    public final TradeListAdapter<T> adapter = new TradeListAdapter<>(this);
     public String class1 = "";
     public String status = "";
-    private final List<T> items = new ArrayList<>();
 
     TradeListViewModel(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    abstract Observable<List<T>> fetch(BusinessListRequest request);
+    abstract Observable<P> fetch(BusinessListRequest request);
+
+    abstract List<T> items(P reply);
+
+    abstract int totalPages(P reply);
 
     /** The row's title and two lines. */
     abstract String[] row(T item);
@@ -49,10 +52,18 @@ public abstract class TradeListViewModel<T> implements SwipeRefreshLayout.OnRefr
         return request;
     }
 
+    /** Loads the list again from its first page. */
     public void loadData() {
-        fetch(request()).subscribeOn(Schedulers.io())
+        adapter.load(1);
+    }
+
+    @Override
+    public void load(final int pageNo) {
+        BusinessListRequest request = request();
+        request.setPageNo(pageNo);
+        fetch(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<List<T>>() {
+                .subscribe(new Subscriber<P>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -64,17 +75,16 @@ public abstract class TradeListViewModel<T> implements SwipeRefreshLayout.OnRefr
                     }
 
                     @Override
-                    public void onNext(List<T> list) {
+                    public void onNext(P reply) {
                         stopRefreshing();
-                        items.clear();
+                        List<T> list = items(reply);
                         List<String[]> rows = new ArrayList<>();
                         if (list != null) {
-                            items.addAll(list);
                             for (T item : list) {
                                 rows.add(row(item));
                             }
                         }
-                        adapter.setRows(rows);
+                        adapter.setPage(pageNo, totalPages(reply), list, rows);
                     }
                 });
     }
@@ -92,6 +102,6 @@ public abstract class TradeListViewModel<T> implements SwipeRefreshLayout.OnRefr
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.startActivity(detail(items.get(position)));
+        activity.startActivity(detail(adapter.getItem(position)));
     }
 }

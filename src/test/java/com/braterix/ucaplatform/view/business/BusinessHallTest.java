@@ -75,6 +75,24 @@ public class BusinessHallTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
+    /** Stores the group buys 集采from to 集采to, in progress. */
+    public static void addGroupBuys(int from, int to) {
+        for (int i = from; i <= to; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("ID", "gb" + i);
+            row.addProperty("PRODUCT_NAME", "集采" + i);
+            row.addProperty("STATUS", "1");
+            StubServer.table("groupBuys").add(row);
+        }
+    }
+
+    /** Scrolls the list to its last row, then lets the replies of half a second arrive. */
+    public static void scrollToTheEnd(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        long until = System.currentTimeMillis() + 500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > until);
+    }
+
     @Test
     public void fourListsUnderTheirTabsOpenTheirDetails() {
         assertEquals(2, ((ViewPager) hall.findViewById(R.id.business_viewpager)).getCurrentItem());
@@ -128,5 +146,27 @@ public class BusinessHallTest {
         SwipeRefreshLayout refresh = page(2).findViewById(R.id.refresh_layout);
         pullToRefresh(refresh);
         TestSupport.waitFor(() -> titles(page(2)).equals(java.util.Arrays.asList("长石竞价", "釉料竞价")) && !refresh.isRefreshing());
+    }
+
+    @Test
+    public void aListPagesOnToItsLastPageAndAFilterStartsAgainAtPageOne() throws Exception {
+        TestSupport.waitFor(() -> titles(page(0)).size() == 3);
+        // 27 group buys: 20 after a pull, the other 7 when the list is scrolled to its end
+        addGroupBuys(4, 27);
+        pullToRefresh(page(0).findViewById(R.id.refresh_layout));
+        TestSupport.waitFor(() -> titles(page(0)).size() == 20);
+        ListView list = page(0).findViewById(R.id.list_view);
+        scrollToTheEnd(list);
+        TestSupport.waitFor(() -> titles(page(0)).size() == 27);
+        assertEquals("集采27", titles(page(0)).get(26));
+        // that was the last page: a third one stored meanwhile is not asked for
+        addGroupBuys(28, 41);
+        scrollToTheEnd(list);
+        assertEquals(27, titles(page(0)).size());
+
+        // 进行中: from page 1 again
+        choose(page(0), R.id.right_button, 1);
+        TestSupport.waitFor(() -> titles(page(0)).size() == 20);
+        assertEquals(java.util.Arrays.asList("高岭土集采", "辊道窑辊棒集采", "集采4"), titles(page(0)).subList(0, 3));
     }
 }
