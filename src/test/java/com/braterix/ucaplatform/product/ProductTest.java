@@ -36,6 +36,8 @@ import com.braterix.ucaplatform.view.product.ProductManagementActivty;
 import com.braterix.ucaplatform.view.product.PushProductActivty;
 import com.braterix.ucaplatform.view.product.PushProductSecondActivty;
 import com.braterix.ucaplatform.view.product.PushProductThreeActivty;
+import com.braterix.ucaplatform.view.product.fragment.OfferFrg;
+import com.braterix.ucaplatform.view.product.fragment.StandardFrg;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -195,6 +197,22 @@ public class ProductTest {
         start(ProductDetialActivity.class, new Intent().putExtra("id", "nope"));
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("商品不存在", dialogMessage());
+    }
+
+    @Test
+    public void quoteAndSpecFragmentsListTheHostingDetailsProduct() {
+        ProductDetialActivity activity = start(ProductDetialActivity.class, new Intent().putExtra("id", "p1"));
+        TestSupport.waitFor(() -> text(activity, R.id.product_name).length() > 0);
+        OfferFrg offer = new OfferFrg();
+        StandardFrg standard = new StandardFrg();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, offer).add(android.R.id.content, standard).commitNow();
+        ListView quotes = offer.getView().findViewById(R.id.offer_list);
+        ListView specs = standard.getView().findViewById(R.id.standard_list);
+        assertEquals(2, quotes.getAdapter().getCount());
+        assertEquals("付款方式：月结　账期：30天　税率：17%",
+                ((TextView) quotes.getAdapter().getView(1, null, quotes)).getText().toString());
+        assertEquals("白度：92%", ((TextView) specs.getAdapter().getView(0, null, specs)).getText().toString());
     }
 
     private static ListView tabList(ProductManagementActivty activity, int index) {

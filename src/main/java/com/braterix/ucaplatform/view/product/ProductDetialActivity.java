@@ -150,6 +150,11 @@ public class ProductDetialActivity extends BaseActivty {
     }
 
 
+    /** The loaded product, for the quote and spec tabs in fragment form (OfferFrg, StandardFrg). */
+    public ProductDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Null only if called before initTabs has run.
      */
