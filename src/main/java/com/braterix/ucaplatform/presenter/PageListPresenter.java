@@ -18,6 +18,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * A paged list of the user's records: the list view's adapter (bound in the layout), which loads
@@ -61,23 +62,29 @@ public abstract class PageListPresenter<P, T> extends BaseAdapter
         ((BaseActivty) activity).showProgress();
         request(page, PAGE_SIZE).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> {
-                    if (requestGeneration != generation) {
-                        return;
-                    }
-                    loading = false;
-                    ((BaseActivty) activity).dismissProgress();
-                    List<T> rows = rows(reply);
-                    if (rows != null) {
-                        items.addAll(rows);
-                    }
-                    totalPageSize = totalPages(reply);
-                    page++;
-                    notifyDataSetChanged();
-                }, e -> {
-                    if (requestGeneration == generation) {
+                .subscribe(new Action1<P>() {
+                    @Override
+                    public void call(P reply) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         loading = false;
-                        ((BaseActivty) activity).handleError(e);
+                        ((BaseActivty) activity).dismissProgress();
+                        List<T> rows = rows(reply);
+                        if (rows != null) {
+                            items.addAll(rows);
+                        }
+                        totalPageSize = totalPages(reply);
+                        page++;
+                        notifyDataSetChanged();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        if (requestGeneration == generation) {
+                            loading = false;
+                            ((BaseActivty) activity).handleError(e);
+                        }
                     }
                 });
     }

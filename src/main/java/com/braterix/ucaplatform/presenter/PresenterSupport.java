@@ -27,10 +27,18 @@ public class PresenterSupport {
         baseActivty.showProgress();
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> {
-                    baseActivty.dismissProgress();
-                    onReply.call(reply);
-                }, baseActivty::handleError);
+                .subscribe(new Action1<T>() {
+                    @Override
+                    public void call(T reply) {
+                        baseActivty.dismissProgress();
+                        onReply.call(reply);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        baseActivty.handleError(e);
+                    }
+                });
     }
 
     public static String money(double value) {

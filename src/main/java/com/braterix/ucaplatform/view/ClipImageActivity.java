@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
@@ -36,8 +37,18 @@ public class ClipImageActivity extends BaseActivty {
         }
         ((ImageView) findViewById(R.id.clip_image)).setImageBitmap(bitmap);
 
-        findViewById(R.id.cancel_button).setOnClickListener(v -> finish());
-        findViewById(R.id.ok_button).setOnClickListener(v -> clip());
+        findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clip();
+            }
+        });
     }
 
     private void clip() {

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.common.util;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 /**
  * The app's message, confirm and list dialogs.
@@ -35,9 +36,12 @@ public class AlertDialogHelper {
     public void showConfirmDialog(Context context, String message, final PositiveCallback callback) {
         final AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
                 .setPositiveButton("确定", null).setNegativeButton("取消", null).show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
-            if (callback.onPositiveButtonClick()) {
-                dialog.dismiss();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callback.onPositiveButtonClick()) {
+                    dialog.dismiss();
+                }
             }
         });
     }

@@ -7,6 +7,9 @@ import com.braterix.ucaplatform.api.AccountApi;
 import com.braterix.ucaplatform.model.account.GetPayDealInfoReponse$DataBean;
 import com.braterix.ucaplatform.model.account.GetPayDealInfoRequest;
 import com.braterix.ucaplatform.presenter.PresenterSupport;
+import com.braterix.ucaplatform.model.account.GetPayDealInfoReponse;
+
+import rx.functions.Action1;
 
 import static com.braterix.ucaplatform.presenter.PresenterSupport.date;
 import static com.braterix.ucaplatform.presenter.PresenterSupport.money;
@@ -34,17 +37,20 @@ public class BillDetailPresenter {
     public void loadDetail() {
         GetPayDealInfoRequest request = new GetPayDealInfoRequest();
         request.setId(id);
-        PresenterSupport.load(activity, AccountApi.getInstance().getBillInfo(request), reply -> {
-            GetPayDealInfoReponse$DataBean data = reply.getData();
-            if (data != null) {
-                billCode.set(data.getBILL_CODE());
-                billMoney.set(money(data.getBILL_MONEY()));
-                outName.set(data.getOUT_NAME());
-                inName.set(data.getIN_NAME());
-                bankName.set(data.getBANK_NAME());
-                createTime.set(date(data.getBILL_CREATE_TIME()));
-                endDate.set(date(data.getEND_DATE()));
-                remark.set(data.getREMARK());
+        PresenterSupport.load(activity, AccountApi.getInstance().getBillInfo(request), new Action1<GetPayDealInfoReponse>() {
+            @Override
+            public void call(GetPayDealInfoReponse reply) {
+                GetPayDealInfoReponse$DataBean data = reply.getData();
+                if (data != null) {
+                    billCode.set(data.getBILL_CODE());
+                    billMoney.set(money(data.getBILL_MONEY()));
+                    outName.set(data.getOUT_NAME());
+                    inName.set(data.getIN_NAME());
+                    bankName.set(data.getBANK_NAME());
+                    createTime.set(date(data.getBILL_CREATE_TIME()));
+                    endDate.set(date(data.getEND_DATE()));
+                    remark.set(data.getREMARK());
+                }
             }
         });
     }

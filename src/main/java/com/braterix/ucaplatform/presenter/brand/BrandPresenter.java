@@ -23,6 +23,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * Loads the brands of one type into a grid of logos and names; a brand opens its detail.
@@ -41,11 +42,19 @@ public class BrandPresenter {
         request.setType(type);
         request.setCount(count);
         BrandApi.getInstance().getBrandList(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    brands.clear();
-                    brands.addAll(response.getData().getContent());
-                    adapter.notifyDataSetChanged();
-                }, e -> AlertDialogHelper.showMessage(activity, e.getMessage()));
+                .subscribe(new Action1<GetBrandListResponse>() {
+                    @Override
+                    public void call(GetBrandListResponse response) {
+                        brands.clear();
+                        brands.addAll(response.getData().getContent());
+                        adapter.notifyDataSetChanged();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        AlertDialogHelper.showMessage(activity, e.getMessage());
+                    }
+                });
     }
 
     public static class BrandHolder extends RecyclerView.ViewHolder {
@@ -66,8 +75,13 @@ public class BrandPresenter {
             ((TextView) holder.itemView.findViewById(R.id.brand_name)).setText(brand.getCORPORATENAME());
             Glide.with(activity).load(ApiConfig.BASE_URL + "uploadFile" + brand.getCORPORATE_LOGO())
                     .into((ImageView) holder.itemView.findViewById(R.id.brand_logo));
-            holder.itemView.setOnClickListener(v -> activity.startActivity(new Intent(activity, BrandDetialActivty.class)
-                    .putExtra("id", brand.getID()).putExtra("name", brand.getCORPORATENAME())));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.startActivity(new Intent(activity, BrandDetialActivty.class)
+                        .putExtra("id", brand.getID()).putExtra("name", brand.getCORPORATENAME()));
+                }
+            });
         }
 
         @Override

@@ -12,12 +12,14 @@ import com.braterix.ucaplatform.model.BaseRequest;
 import com.braterix.ucaplatform.model.carriage.AddCarriageRequest;
 import com.braterix.ucaplatform.model.carriage.GetCarriageListResponse;
 import com.braterix.ucaplatform.view.carriage.CarriageAddActivty;
+import com.braterix.ucaplatform.model.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * Freight templates. On the list screen the rows are the user's templates; on the add screen
@@ -41,12 +43,20 @@ public class CarriagePresenter {
     public void loadData() {
         CarriageApi.getInstance().getCarriageList(new BaseRequest()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    adapter.clear();
-                    for (GetCarriageListResponse.Template template : response.getData()) {
-                        adapter.add(template.getTEMPLATE_NAME() + "：" + template.getAREAS());
+                .subscribe(new Action1<GetCarriageListResponse>() {
+                    @Override
+                    public void call(GetCarriageListResponse response) {
+                        adapter.clear();
+                        for (GetCarriageListResponse.Template template : response.getData()) {
+                            adapter.add(template.getTEMPLATE_NAME() + "：" + template.getAREAS());
+                        }
                     }
-                }, activity::handleError);
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        activity.handleError(e);
+                    }
+                });
     }
 
     public void addArea() {
@@ -68,10 +78,18 @@ public class CarriagePresenter {
         activity.showProgress();
         CarriageApi.getInstance().addCarriage(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    activity.dismissProgress();
-                    Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
-                    activity.finish();
-                }, activity::handleError);
+                .subscribe(new Action1<BaseResponse>() {
+                    @Override
+                    public void call(BaseResponse response) {
+                        activity.dismissProgress();
+                        Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
+                        activity.finish();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        activity.handleError(e);
+                    }
+                });
     }
 }

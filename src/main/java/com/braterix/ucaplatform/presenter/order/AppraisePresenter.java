@@ -8,6 +8,8 @@ import com.braterix.ucaplatform.model.order.GetEvaluateRequest;
 import com.braterix.ucaplatform.model.order.GetEvaluateResponse;
 import com.braterix.ucaplatform.presenter.PresenterSupport;
 
+import rx.functions.Action1;
+
 import static com.braterix.ucaplatform.presenter.PresenterSupport.join;
 
 /**
@@ -33,19 +35,22 @@ public class AppraisePresenter {
     public void loadData() {
         GetEvaluateRequest request = new GetEvaluateRequest();
         request.setSend_id(id);
-        PresenterSupport.load(activity, OrderApi.getInstance().getEvaluate(request), reply -> {
-            GetEvaluateResponse.DataBean data = reply.getData();
-            if (data == null) {
-                status.set("暂无评价");
-                return;
+        PresenterSupport.load(activity, OrderApi.getInstance().getEvaluate(request), new Action1<GetEvaluateResponse>() {
+            @Override
+            public void call(GetEvaluateResponse reply) {
+                GetEvaluateResponse.DataBean data = reply.getData();
+                if (data == null) {
+                    status.set("暂无评价");
+                    return;
+                }
+                productName.set(data.getPRODUCT_NAME());
+                productScore.set(score(data.getPRODUCT_EVALUATE()));
+                logisticScore.set(score(data.getLOGISTIC_EVALUATE()));
+                serviceScore.set(score(data.getSERVICE_EVALUATE()));
+                payScore.set(score(data.getPAY_EVALUATE()));
+                buyerEvaluate.set(join("：", data.getBUYRR_EVALUATE(), data.getBUYRR_DESCRIBE()));
+                supplierEvaluate.set(join("：", data.getSUPPLIER_EVALUATE(), data.getSUPPLIER_DESCRIBE()));
             }
-            productName.set(data.getPRODUCT_NAME());
-            productScore.set(score(data.getPRODUCT_EVALUATE()));
-            logisticScore.set(score(data.getLOGISTIC_EVALUATE()));
-            serviceScore.set(score(data.getSERVICE_EVALUATE()));
-            payScore.set(score(data.getPAY_EVALUATE()));
-            buyerEvaluate.set(join("：", data.getBUYRR_EVALUATE(), data.getBUYRR_DESCRIBE()));
-            supplierEvaluate.set(join("：", data.getSUPPLIER_EVALUATE(), data.getSUPPLIER_DESCRIBE()));
         });
     }
 

@@ -9,6 +9,8 @@ import com.braterix.ucaplatform.model.order.GetLogisticsRequset;
 import com.braterix.ucaplatform.model.order.GetLogisticsResponse;
 import com.braterix.ucaplatform.presenter.PresenterSupport;
 
+import rx.functions.Action1;
+
 import static com.braterix.ucaplatform.presenter.PresenterSupport.join;
 import static com.braterix.ucaplatform.presenter.PresenterSupport.number;
 
@@ -36,20 +38,23 @@ public class LogisticsPresenter {
     public void loadData() {
         GetLogisticsRequset request = new GetLogisticsRequset();
         request.setSend_id(id);
-        PresenterSupport.load(activity, OrderApi.getInstance().getLogistics(request), reply -> {
-            GetLogisticsResponse.DataBean data = reply.getData();
-            if (data == null) {
-                status.set("暂无物流信息");
-                return;
-            }
-            company.set(data.getLOGISTICS_COMPANY());
-            number.set(data.getLOGISTICS_NUMBER());
-            car.set(join(" ", data.getCAR_NUMBER(), data.getCAR_TYPE_NAME()));
-            driver.set(join(" ", data.getDRIVER_NAME(), data.getDRIVER_PHONE()));
-            weight.set(number(data.getWEIGHT()) + (data.getWEIGHT_UNIT() == null ? "" : data.getWEIGHT_UNIT()));
-            if (data.getLOGISTICS_INFORMATION() != null) {
-                for (GetLogisticsResponse.DataBean.LOGISTICSINFORMATIONBean step : data.getLOGISTICS_INFORMATION()) {
-                    steps.add(step.getTRANSPORT_TIME() + "\n" + step.getDETAIL());
+        PresenterSupport.load(activity, OrderApi.getInstance().getLogistics(request), new Action1<GetLogisticsResponse>() {
+            @Override
+            public void call(GetLogisticsResponse reply) {
+                GetLogisticsResponse.DataBean data = reply.getData();
+                if (data == null) {
+                    status.set("暂无物流信息");
+                    return;
+                }
+                company.set(data.getLOGISTICS_COMPANY());
+                number.set(data.getLOGISTICS_NUMBER());
+                car.set(join(" ", data.getCAR_NUMBER(), data.getCAR_TYPE_NAME()));
+                driver.set(join(" ", data.getDRIVER_NAME(), data.getDRIVER_PHONE()));
+                weight.set(number(data.getWEIGHT()) + (data.getWEIGHT_UNIT() == null ? "" : data.getWEIGHT_UNIT()));
+                if (data.getLOGISTICS_INFORMATION() != null) {
+                    for (GetLogisticsResponse.DataBean.LOGISTICSINFORMATIONBean step : data.getLOGISTICS_INFORMATION()) {
+                        steps.add(step.getTRANSPORT_TIME() + "\n" + step.getDETAIL());
+                    }
                 }
             }
         });

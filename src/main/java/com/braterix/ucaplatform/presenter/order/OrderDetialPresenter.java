@@ -13,9 +13,12 @@ import com.braterix.ucaplatform.model.order.GetOrderInfoResonse$DataBean$PRODUCT
 import com.braterix.ucaplatform.presenter.PresenterSupport;
 import com.braterix.ucaplatform.view.order.ContractActivty;
 import com.braterix.ucaplatform.view.order.OrderSendListActivty;
+import com.braterix.ucaplatform.model.order.GetOrderInfoResonse;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.functions.Action1;
 
 import static com.braterix.ucaplatform.presenter.PresenterSupport.join;
 import static com.braterix.ucaplatform.presenter.PresenterSupport.money;
@@ -53,33 +56,36 @@ public class OrderDetialPresenter {
     public void loadData() {
         GetOrderInfoRequest request = new GetOrderInfoRequest();
         request.setOrder_id(id);
-        PresenterSupport.load(activity, OrderApi.getInstance().getOrderInfo(request), reply -> {
-            GetOrderInfoResonse$DataBean data = reply.getData();
-            if (data == null) {
-                return;
-            }
-            orderCode.set(data.getORDER_CODE());
-            orderTime.set(data.getORDER_TIME());
-            productName.set(data.getPRODUCT_NAME());
-            List<String> specs = new ArrayList<>();
-            if (data.getPRODUCT_SPEC_LIST() != null) {
-                for (GetOrderInfoResonse$DataBean$PRODUCTMAINSPECBean item : data.getPRODUCT_SPEC_LIST()) {
-                    specs.add(item.getATTRIBUTE_NAME() + "：" + item.getDATAVALUE() + StringUtils2.nullToEmpty(item.getATTRIBUTE_UNIT()));
+        PresenterSupport.load(activity, OrderApi.getInstance().getOrderInfo(request), new Action1<GetOrderInfoResonse>() {
+            @Override
+            public void call(GetOrderInfoResonse reply) {
+                GetOrderInfoResonse$DataBean data = reply.getData();
+                if (data == null) {
+                    return;
                 }
+                orderCode.set(data.getORDER_CODE());
+                orderTime.set(data.getORDER_TIME());
+                productName.set(data.getPRODUCT_NAME());
+                List<String> specs = new ArrayList<>();
+                if (data.getPRODUCT_SPEC_LIST() != null) {
+                    for (GetOrderInfoResonse$DataBean$PRODUCTMAINSPECBean item : data.getPRODUCT_SPEC_LIST()) {
+                        specs.add(item.getATTRIBUTE_NAME() + "：" + item.getDATAVALUE() + StringUtils2.nullToEmpty(item.getATTRIBUTE_UNIT()));
+                    }
+                }
+                spec.set(join("；", specs.toArray(new String[0])));
+                price.set(money(data.getPRODUCT_PRICE()));
+                productNum.set(number(data.getORDER_PRODUCT_NUM()) + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
+                orderMoney.set(money(data.getORDER_MONEY()));
+                acceptNum.set(number(data.getACCEPTNUM()) + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
+                buyer.set(data.getCONTRACT_BUYRR());
+                supplier.set(data.getCONTRACT_SUPPLIER());
+                contractCode.set(data.getCONTRACT_CODE());
+                accepter.set(join(" ", data.getACCEPTER(), data.getACCEPTER_PHONE()));
+                address.set(join(" ", data.getACCEPT_PROVINCE_NAME(), data.getACCEPT_CITY_NAME(),
+                        data.getACCEPT_AREA_NAME(), data.getACCEPTE_ADDR()));
+                contractContent = data.getCONTRACT_CONTENT();
+                contractAffix = data.getCONTRACT_AFFIX();
             }
-            spec.set(join("；", specs.toArray(new String[0])));
-            price.set(money(data.getPRODUCT_PRICE()));
-            productNum.set(number(data.getORDER_PRODUCT_NUM()) + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
-            orderMoney.set(money(data.getORDER_MONEY()));
-            acceptNum.set(number(data.getACCEPTNUM()) + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
-            buyer.set(data.getCONTRACT_BUYRR());
-            supplier.set(data.getCONTRACT_SUPPLIER());
-            contractCode.set(data.getCONTRACT_CODE());
-            accepter.set(join(" ", data.getACCEPTER(), data.getACCEPTER_PHONE()));
-            address.set(join(" ", data.getACCEPT_PROVINCE_NAME(), data.getACCEPT_CITY_NAME(),
-                    data.getACCEPT_AREA_NAME(), data.getACCEPTE_ADDR()));
-            contractContent = data.getCONTRACT_CONTENT();
-            contractAffix = data.getCONTRACT_AFFIX();
         });
     }
 

@@ -12,6 +12,8 @@ import com.braterix.ucaplatform.presenter.PresenterSupport;
 import com.braterix.ucaplatform.view.order.AppraiseActivty;
 import com.braterix.ucaplatform.view.order.LogisticsActivty;
 
+import rx.functions.Action1;
+
 import static com.braterix.ucaplatform.presenter.PresenterSupport.join;
 import static com.braterix.ucaplatform.presenter.PresenterSupport.money;
 import static com.braterix.ucaplatform.presenter.PresenterSupport.number;
@@ -41,22 +43,25 @@ public class OrderSendDetialPresenter {
     public void loadData() {
         GetSendOrderInfoRequest request = new GetSendOrderInfoRequest();
         request.setSend_id(id);
-        PresenterSupport.load(activity, OrderApi.getInstance().getSendOrderInfo(request), reply -> {
-            GetSnedOrderInfoResponse.DataBean data = reply.getData();
-            if (data == null) {
-                return;
+        PresenterSupport.load(activity, OrderApi.getInstance().getSendOrderInfo(request), new Action1<GetSnedOrderInfoResponse>() {
+            @Override
+            public void call(GetSnedOrderInfoResponse reply) {
+                GetSnedOrderInfoResponse.DataBean data = reply.getData();
+                if (data == null) {
+                    return;
+                }
+                sendCode.set(data.getSEND_CODE());
+                orderCode.set(data.getORDER_CODE());
+                productName.set(data.getPRODUCT_NAME());
+                sendNum.set(number(data.getSEND_PRODUCT_NUM()) + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
+                sendMoney.set(money(data.getSEND_MONEY()));
+                sendState.set(data.getSEND_STATE());
+                sendTime.set(data.getSEND_TIME());
+                sender.set(join(" ", data.getSEND_COMPANY(), data.getSEND_USER(), data.getSEND_TEL()));
+                receiver.set(join(" ", data.getACCEEPT_NAME(), data.getACCEEPT_PHONE()));
+                address.set(join(" ", data.getACCEPT_PROVINCE_NAME(), data.getACCEPT_CITY_NAME(),
+                        data.getACCEPT_AREA_NAME(), data.getACCEPT_ADDR()));
             }
-            sendCode.set(data.getSEND_CODE());
-            orderCode.set(data.getORDER_CODE());
-            productName.set(data.getPRODUCT_NAME());
-            sendNum.set(number(data.getSEND_PRODUCT_NUM()) + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
-            sendMoney.set(money(data.getSEND_MONEY()));
-            sendState.set(data.getSEND_STATE());
-            sendTime.set(data.getSEND_TIME());
-            sender.set(join(" ", data.getSEND_COMPANY(), data.getSEND_USER(), data.getSEND_TEL()));
-            receiver.set(join(" ", data.getACCEEPT_NAME(), data.getACCEEPT_PHONE()));
-            address.set(join(" ", data.getACCEPT_PROVINCE_NAME(), data.getACCEPT_CITY_NAME(),
-                    data.getACCEPT_AREA_NAME(), data.getACCEPT_ADDR()));
         });
     }
 

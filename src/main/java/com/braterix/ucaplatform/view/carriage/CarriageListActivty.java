@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.carriage;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.View;
 
 import com.braterix.ucaplatform.databinding.CarriageAddBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
@@ -21,7 +22,12 @@ public class CarriageListActivty extends BaseActivty {
         initToolbar();
         setTitleText("运费设置");
         setRightText("新增");
-        setRightClickListener(v -> startActivity(new Intent(this, CarriageAddActivty.class)));
+        setRightClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(CarriageListActivty.this, CarriageAddActivty.class));
+            }
+        });
         // The empty view takes the list's place while no templates exist.
         binding.carriageList.setEmptyView(binding.emptyView);
         // The presenter and binding match the add screen; only the title and the right-hand text

@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.view.order;
 
 import android.view.View;
+import android.content.DialogInterface;
 
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.presenter.order.OrderListPresenter;
@@ -17,10 +18,13 @@ class OrderListFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AlertDialogHelper().showListDialog(activity, "下单时间", OrderListPresenter.TIME_OPTIONS, (dialog, which) -> {
-            activity.binding.firstOptionView.setText(which == 0 ? "下单时间" : OrderListPresenter.TIME_OPTIONS[which]);
-            activity.presenter.setTimeOption(which);
-            activity.presenter.refresh();
+        new AlertDialogHelper().showListDialog(activity, "下单时间", OrderListPresenter.TIME_OPTIONS, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                activity.binding.firstOptionView.setText(which == 0 ? "下单时间" : OrderListPresenter.TIME_OPTIONS[which]);
+                activity.presenter.setTimeOption(which);
+                activity.presenter.refresh();
+            }
         });
     }
 }

@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.view.person;
 
 import android.view.View;
+import android.content.DialogInterface;
 
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 
@@ -14,11 +15,14 @@ class AvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AlertDialogHelper().showListDialog(activity, "设置头像", activity.options, (dialog, which) -> {
-            if (which == 0) {
-                activity.openCameraWithPermission();
-            } else {
-                activity.openAlbumWithPermission();
+        new AlertDialogHelper().showListDialog(activity, "设置头像", activity.options, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) {
+                    activity.openCameraWithPermission();
+                } else {
+                    activity.openAlbumWithPermission();
+                }
             }
         });
     }

@@ -11,6 +11,7 @@ import com.braterix.ucaplatform.model.business.GetBiddingListResponse;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Favourite biddings; a row opens the bidding detail with "id" and "status".
@@ -22,7 +23,12 @@ public class CollectBiddingListViewModel extends CollectListViewModel<GetBidding
 
     @Override
     protected Observable<List<GetBiddingListResponse.Infos>> fetch(BaseRequest request) {
-        return CollectApi.getInstance().getCollectBiddings(request).map(response -> response.getData().getInfos());
+        return CollectApi.getInstance().getCollectBiddings(request).map(new Func1<GetBiddingListResponse, List<GetBiddingListResponse.Infos>>() {
+            @Override
+            public List<GetBiddingListResponse.Infos> call(GetBiddingListResponse response) {
+                return response.getData().getInfos();
+            }
+        });
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.braterix.ucaplatform.model.business.GetGroupBuyListReponse;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Favourite group buys; a row opens the group-buy detail with "id".
@@ -22,7 +23,12 @@ public class CollectGroupBuyViewModel extends CollectListViewModel<GetGroupBuyLi
 
     @Override
     protected Observable<List<GetGroupBuyListReponse.Data.Infos>> fetch(BaseRequest request) {
-        return CollectApi.getInstance().getCollectGroupBuys(request).map(response -> response.getData().getInfos());
+        return CollectApi.getInstance().getCollectGroupBuys(request).map(new Func1<GetGroupBuyListReponse, List<GetGroupBuyListReponse.Data.Infos>>() {
+            @Override
+            public List<GetGroupBuyListReponse.Data.Infos> call(GetGroupBuyListReponse response) {
+                return response.getData().getInfos();
+            }
+        });
     }
 
     @Override

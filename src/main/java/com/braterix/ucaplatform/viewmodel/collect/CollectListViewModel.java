@@ -17,6 +17,7 @@ import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.model.BaseRequest;
 import com.braterix.ucaplatform.model.CollectRequest;
+import com.braterix.ucaplatform.model.regist.CollectResponse;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -26,6 +27,7 @@ import java.util.Set;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * One list of the user's favourites (the three kinds differ in request, row texts and detail screen).
@@ -68,15 +70,23 @@ public abstract class CollectListViewModel<T> {
 
     public void loadData() {
         fetch(new BaseRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> {
-                    rows.clear();
-                    if (list != null) {
-                        rows.addAll(list);
+                .subscribe(new Action1<List<T>>() {
+                    @Override
+                    public void call(List<T> list) {
+                        rows.clear();
+                        if (list != null) {
+                            rows.addAll(list);
+                        }
+                        selected.clear();
+                        checked.set(false);
+                        adapter.notifyDataSetChanged();
                     }
-                    selected.clear();
-                    checked.set(false);
-                    adapter.notifyDataSetChanged();
-                }, this::showError);
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        showError(e);
+                    }
+                });
     }
 
     public void removeChecked() {
@@ -89,7 +99,17 @@ public abstract class CollectListViewModel<T> {
         request.setCstatues(0);
         request.setId(android.text.TextUtils.join(",", selected));
         CollectApi.getInstance().collect(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> loadData(), this::showError);
+                .subscribe(new Action1<CollectResponse>() {
+                    @Override
+                    public void call(CollectResponse response) {
+                        loadData();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        showError(e);
+                    }
+                });
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -127,9 +147,12 @@ public abstract class CollectListViewModel<T> {
             ((TextView) view.findViewById(R.id.item_info)).setText(infoOf(row));
             CheckBox box = (CheckBox) view.findViewById(R.id.item_check);
             box.setChecked(selected.contains(id));
-            box.setOnClickListener(v -> {
-                if (!selected.remove(id)) {
-                    selected.add(id);
+            box.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!selected.remove(id)) {
+                        selected.add(id);
+                    }
                 }
             });
             return view;

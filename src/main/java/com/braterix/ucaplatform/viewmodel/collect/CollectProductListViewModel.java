@@ -7,10 +7,12 @@ import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.model.BaseRequest;
 import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
+import com.braterix.ucaplatform.model.product.GetProductLsitResponse;
 
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Favourite products; a row opens the product detail with "id".
@@ -22,7 +24,12 @@ public class CollectProductListViewModel extends CollectListViewModel<GetProduct
 
     @Override
     protected Observable<List<GetProductLsitResponse$Content>> fetch(BaseRequest request) {
-        return CollectApi.getInstance().getCollectProducts(request).map(response -> response.getData().getContent());
+        return CollectApi.getInstance().getCollectProducts(request).map(new Func1<GetProductLsitResponse, List<GetProductLsitResponse$Content>>() {
+            @Override
+            public List<GetProductLsitResponse$Content> call(GetProductLsitResponse response) {
+                return response.getData().getContent();
+            }
+        });
     }
 
     @Override

@@ -5,9 +5,11 @@ import android.databinding.ObservableBoolean;
 import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.CollectRequest;
+import com.braterix.ucaplatform.model.regist.CollectResponse;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The "收藏"/"已收藏" control of a detail screen: collected starts from the detail's ISSC, a tap adds
@@ -29,6 +31,16 @@ public class CollectToggle {
         request.setCtype(ctype);
         request.setCstatues(collected.get() ? 0 : 1);
         CollectApi.getInstance().collect(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> collected.set(!collected.get()), activity::handleError);
+                .subscribe(new Action1<CollectResponse>() {
+                    @Override
+                    public void call(CollectResponse response) {
+                        collected.set(!collected.get());
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        activity.handleError(e);
+                    }
+                });
     }
 }

@@ -25,6 +25,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.functions.Func0;
 
 /**
  * Step 3 of publishing: the product's fields; "提交" sends them with the earlier steps' category
@@ -67,13 +68,16 @@ public class PushProductThreeViewModel {
         request.setPAGEHTML(description.get());
         final List<String> images = intent.getStringArrayListExtra("images");
         activity.showProgress();
-        Observable.defer(() -> {
-            try {
-                request.setIMAGES(encode(images));
-            } catch (IOException e) {
-                return Observable.<BaseResponse>error(e);
+        Observable.defer(new Func0<Observable<BaseResponse>>() {
+            @Override
+            public Observable<BaseResponse> call() {
+                try {
+                    request.setIMAGES(encode(images));
+                } catch (IOException e) {
+                    return Observable.<BaseResponse>error(e);
+                }
+                return ProductApi.getInstance().publishProduct(request);
             }
-            return ProductApi.getInstance().publishProduct(request);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseResponse>() {
             @Override
             public void onCompleted() {

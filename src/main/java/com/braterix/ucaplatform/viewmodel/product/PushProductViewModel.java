@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.viewmodel.product;
 
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.databinding.ObservableField;
 import android.view.View;
 
@@ -39,13 +40,21 @@ public class PushProductViewModel {
         withCategories(new Runnable() {
             @Override
             public void run() {
-                pick("一级分类", UserUtils.getCategories(), first -> pick("二级分类", first.getSubList(), second -> {
-                    level1 = first;
-                    level2 = second;
-                    level3 = null;
-                    category.set(first.getName() + " " + second.getName());
-                    variety.set("");
-                }));
+                pick("一级分类", UserUtils.getCategories(), new Action1<GetProductCategoryResponse.Data>() {
+                    @Override
+                    public void call(GetProductCategoryResponse.Data first) {
+                        pick("二级分类", first.getSubList(), new Action1<GetProductCategoryResponse.Data>() {
+                            @Override
+                            public void call(GetProductCategoryResponse.Data second) {
+                                level1 = first;
+                                level2 = second;
+                                level3 = null;
+                                category.set(first.getName() + " " + second.getName());
+                                variety.set("");
+                            }
+                        });
+                    }
+                });
             }
         });
     }
@@ -55,9 +64,12 @@ public class PushProductViewModel {
             AlertDialogHelper.showTip(activity, "请先选择产品分类");
             return;
         }
-        pick("三级分类", level2.getSubList(), third -> {
-            level3 = third;
-            variety.set(third.getName());
+        pick("三级分类", level2.getSubList(), new Action1<GetProductCategoryResponse.Data>() {
+            @Override
+            public void call(GetProductCategoryResponse.Data third) {
+                level3 = third;
+                variety.set(third.getName());
+            }
         });
     }
 
@@ -79,7 +91,12 @@ public class PushProductViewModel {
         for (int i = 0; i < names.length; i++) {
             names[i] = items.get(i).getName();
         }
-        new AlertDialogHelper().showListDialog(activity, title, names, (dialog, which) -> then.call(items.get(which)));
+        new AlertDialogHelper().showListDialog(activity, title, names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                then.call(items.get(which));
+            }
+        });
     }
 
     /** Runs with the categories cached at start, or loads and caches them first. */

@@ -39,10 +39,13 @@ class ContractDownAdapter extends BaseAdapter {
                 : LayoutInflater.from(parent.getContext()).inflate(R.layout.order_contract_file_row, parent, false);
         final String path = getItem(position);
         ((TextView) row.findViewById(R.id.file_name)).setText(ContractImageAdapter.fileName(path));
-        row.findViewById(R.id.file_down).setOnClickListener(v -> {
-            frag.filePath = path;
-            frag.fileName = ContractImageAdapter.fileName(path);
-            frag.downloadWithPermission();
+        row.findViewById(R.id.file_down).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                frag.filePath = path;
+                frag.fileName = ContractImageAdapter.fileName(path);
+                frag.downloadWithPermission();
+            }
         });
         return row;
     }

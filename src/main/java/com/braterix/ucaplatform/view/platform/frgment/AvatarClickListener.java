@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.view.platform.frgment;
 
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -19,15 +20,18 @@ class AvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AlertDialogHelper().showListDialog(host.getActivity(), null, host.pickOptions, (dialog, which) -> {
-            if (which == 0) {
-                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(host.tempFile));
-                host.startActivityForResult(intent, PersonFragment.REQUEST_CAMERA);
-            } else {
-                Intent intent = new Intent(Intent.ACTION_PICK);
-                intent.setType("image/*");
-                host.startActivityForResult(intent, PersonFragment.REQUEST_GALLERY);
+        new AlertDialogHelper().showListDialog(host.getActivity(), null, host.pickOptions, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) {
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(host.tempFile));
+                    host.startActivityForResult(intent, PersonFragment.REQUEST_CAMERA);
+                } else {
+                    Intent intent = new Intent(Intent.ACTION_PICK);
+                    intent.setType("image/*");
+                    host.startActivityForResult(intent, PersonFragment.REQUEST_GALLERY);
+                }
             }
         });
     }

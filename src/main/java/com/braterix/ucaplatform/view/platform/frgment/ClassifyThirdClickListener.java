@@ -1,6 +1,7 @@
 package com.braterix.ucaplatform.view.platform.frgment;
 
 import android.view.View;
+import android.content.DialogInterface;
 
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.model.product.GetProductCategoryResponse;
@@ -22,6 +23,11 @@ class ClassifyThirdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final List<GetProductCategoryResponse.Data> options = host.level3Categories;
         new AlertDialogHelper().showListDialog(host.getActivity(), "三级分类", CategoryViewModel.names(options),
-                (dialog, which) -> host.viewModel.select(3, options.get(which)));
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        host.viewModel.select(3, options.get(which));
+                    }
+                });
     }
 }

@@ -28,8 +28,6 @@ import com.braterix.ucaplatform.viewmodel.person.PersonViewModel;
 import com.braterix.ucaplatform.model.person.GetQulificationStatusRequset;
 import com.braterix.ucaplatform.model.person.GetUserProfileRequest;
 import com.braterix.ucaplatform.view.ClipImageActivity;
-import com.braterix.ucaplatform.view.login.LoginActivity;
-import com.braterix.ucaplatform.view.person.MyInfoActivity;
 import com.braterix.ucaplatform.view.platform.PlatformActivity;
 
 import java.io.File;
@@ -195,9 +193,7 @@ public class PersonFragment extends Fragment {
         binding= DataBindingUtil.inflate(inflater, R.layout.person_fragment,container,false);
         viewModel=new PersonViewModel(getActivity());
         binding.setViewModel(viewModel);
-        // The profile screen answers result 5, which reloads the profile here.
-        binding.myInfoRow.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(),
-                UserUtils.isLogin() ? MyInfoActivity.class : LoginActivity.class), 5));
+        binding.myInfoRow.setOnClickListener(new MyInfoClickListener(this));
         return binding.getRoot();
     }
 
