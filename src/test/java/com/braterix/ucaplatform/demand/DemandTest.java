@@ -59,7 +59,8 @@ public class DemandTest {
         // scrolled to the end: the second page is added
         list.setSelection(9);
         TestSupport.waitFor(() -> list.getCount() == 12);
-        // back on the screen: from page 1 again
+        // back on the screen (at the top of the list, so no next page follows): from page 1 again
+        list.setSelection(0);
         controller.pause().resume();
         TestSupport.waitFor(() -> list.getCount() == 10);
 
