@@ -164,7 +164,8 @@ public class BusinessHallTest {
         scrollToTheEnd(list);
         assertEquals(27, titles(page(0)).size());
 
-        // 进行中: from page 1 again
+        // 进行中 (back at the top of the list, so no next page follows): from page 1 again
+        list.setSelection(0);
         choose(page(0), R.id.right_button, 1);
         TestSupport.waitFor(() -> titles(page(0)).size() == 20);
         assertEquals(java.util.Arrays.asList("高岭土集采", "辊道窑辊棒集采", "集采4"), titles(page(0)).subList(0, 3));
