@@ -18,20 +18,22 @@ import com.braterix.ucaplatform.R;
  * up to the last page.
  */
 public class TradeListAdapter<T> extends BaseAdapter implements AbsListView.OnScrollListener {
-    /** Loads a page of the list, from 1, and hands it to setPage. */
-    public interface Pager {
+    /** Loads a page of the list, from 1, and hands it to setPage; gives an item's row. */
+    public interface Pager<T> {
         void load(int pageNo);
+
+        /** The row's title and two lines. */
+        String[] row(T item);
     }
 
-    private final Pager pager;
+    private final Pager<T> pager;
     private final List<T> items = new ArrayList<>();
-    private final List<String[]> rows = new ArrayList<>();
     /** The page asked for last, the page shown last, and the list's page count. */
     private int requested;
     private int page;
     private int totalPages;
 
-    public TradeListAdapter(Pager pager) {
+    public TradeListAdapter(Pager<T> pager) {
         this.pager = pager;
     }
 
@@ -42,10 +44,10 @@ public class TradeListAdapter<T> extends BaseAdapter implements AbsListView.OnSc
     }
 
     /**
-     * Shows page pageNo of totalPages, the items with their rows: page 1 replaces the list, a later
-     * page goes below it. A reply for a page asked for before the last request is dropped.
+     * Shows page pageNo of totalPages: page 1 replaces the list, a later page goes below it. A reply
+     * for a page asked for before the last request is dropped.
      */
-    public void setPage(int pageNo, int totalPages, List<T> items, List<String[]> rows) {
+    public void setPage(int pageNo, int totalPages, List<T> items) {
         if (pageNo != requested) {
             return;
         }
@@ -53,18 +55,16 @@ public class TradeListAdapter<T> extends BaseAdapter implements AbsListView.OnSc
         this.totalPages = totalPages;
         if (pageNo == 1) {
             this.items.clear();
-            this.rows.clear();
         }
         if (items != null) {
             this.items.addAll(items);
-            this.rows.addAll(rows);
         }
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return rows.size();
+        return items.size();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TradeListAdapter<T> extends BaseAdapter implements AbsListView.OnSc
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trade, parent, false);
         }
-        String[] row = rows.get(position);
+        String[] row = pager.row(items.get(position));
         ((TextView) convertView.findViewById(R.id.trade_title)).setText(row[0]);
         ((TextView) convertView.findViewById(R.id.trade_line1)).setText(row[1]);
         ((TextView) convertView.findViewById(R.id.trade_line2)).setText(row[2]);

@@ -34,7 +34,7 @@ public class BiddingFrag extends TradeListFrag<BiddingListRespon, BiddingListRes
     }
 
     @Override
-    String[] row(BiddingListRespon.Data item) {
+    public String[] row(BiddingListRespon.Data item) {
         return new String[]{item.getProduct_name(),
                 "最新报价 " + item.getLatestPrice() + "元/" + item.getUnit() + "  出价" + item.getAuctionPriceCount() + "次",
                 item.getBeginTime() + " 至 " + item.getEndTime()};

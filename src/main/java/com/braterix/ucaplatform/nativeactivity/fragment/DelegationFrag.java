@@ -36,7 +36,7 @@ public class DelegationFrag extends TradeListFrag<DelegationListRespon, Delegati
     }
 
     @Override
-    String[] row(DelegationListRespon.Data item) {
+    public String[] row(DelegationListRespon.Data item) {
         return new String[]{EntrustViewModel.typeLabel(item.getEntrust_type()), item.getEntrust_commont(), item.getCreateTime()};
     }
 

@@ -34,7 +34,7 @@ public class GroupBuyFrag extends TradeListFrag<GroupBuyListRespon, GroupBuyList
     }
 
     @Override
-    String[] row(GroupBuyListRespon.Data item) {
+    public String[] row(GroupBuyListRespon.Data item) {
         return new String[]{item.getProduct_name(),
                 "集采价 " + item.getGroup_buy_price() + "元/" + item.getUnit() + "  收货地 " + item.getGroup_buy_local(),
                 item.getStart_time() + " 至 " + item.getEnd_time()};

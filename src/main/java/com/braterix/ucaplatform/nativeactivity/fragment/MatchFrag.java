@@ -34,7 +34,7 @@ public class MatchFrag extends TradeListFrag<MatchListRespon, MatchListRespon.Da
     }
 
     @Override
-    String[] row(MatchListRespon.Data item) {
+    public String[] row(MatchListRespon.Data item) {
         String place = (item.getProvince() == null ? "" : item.getProvince().getName())
                 + (item.getCity() == null ? "" : item.getCity().getName());
         return new String[]{item.getProduct_name(),

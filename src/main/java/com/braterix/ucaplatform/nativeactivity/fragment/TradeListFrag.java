@@ -13,7 +13,6 @@ import android.widget.ListView;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.nativeactivity.adapter.TradeListAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -26,7 +25,7 @@ import rx.schedulers.Schedulers;
  * also when the hall's pull to refresh sets the pager up again), the next page when it is scrolled
  * to its end; a row opens its detail.
  */
-abstract class TradeListFrag<P, T> extends Fragment implements AdapterView.OnItemClickListener, TradeListAdapter.Pager {
+abstract class TradeListFrag<P, T> extends Fragment implements AdapterView.OnItemClickListener, TradeListAdapter.Pager<T> {
     /** The rows a page holds, as BaseListReq and BiddingListReq ask. */
     private static final int PAGE_SIZE = 20;
 
@@ -40,9 +39,6 @@ abstract class TradeListFrag<P, T> extends Fragment implements AdapterView.OnIte
 
     /** The number of rows of all pages. */
     abstract int recordCount(P reply);
-
-    /** The row's title and two lines. */
-    abstract String[] row(T item);
 
     abstract Intent detail(T item);
 
@@ -76,11 +72,7 @@ abstract class TradeListFrag<P, T> extends Fragment implements AdapterView.OnIte
                     public void onNext(P reply) {
                         List<T> list = items(reply);
                         if (list != null) {
-                            List<String[]> rows = new ArrayList<>();
-                            for (T item : list) {
-                                rows.add(row(item));
-                            }
-                            adapter.setPage(pageNo, (recordCount(reply) + PAGE_SIZE - 1) / PAGE_SIZE, list, rows);
+                            adapter.setPage(pageNo, (recordCount(reply) + PAGE_SIZE - 1) / PAGE_SIZE, list);
                         }
                     }
                 });

@@ -39,7 +39,7 @@ public class DelegationViewModel extends TradeListViewModel<GetBiddingListRespon
     }
 
     @Override
-    String[] row(GetBiddingListResponse.Infos item) {
+    public String[] row(GetBiddingListResponse.Infos item) {
         return new String[]{item.getPRODUCT_NAME(),
                 "数量 " + item.getQUANTITY() + item.getUNIT() + "  最新报价 " + item.getAUCTION_PRICE() + "元  出价" + item.getAUCTION_COUNT() + "次",
                 DateFormat.format("yyyy-MM-dd HH:mm", item.getBEGINTIME()) + " 至 " + DateFormat.format("yyyy-MM-dd HH:mm", item.getENDTIME())};

@@ -53,7 +53,7 @@ public class EntrustViewModel extends TradeListViewModel<GetEntrustListResponse,
     }
 
     @Override
-    String[] row(GetEntrustListResponse.Infos item) {
+    public String[] row(GetEntrustListResponse.Infos item) {
         return new String[]{typeLabel(item.getENTRUST_TYPE()) + "  " + item.getCOMPANY_NAME(), item.getCOMMONT(), item.getCREATETIME()};
     }
 

@@ -39,7 +39,7 @@ public class GroupBuyViewModel extends TradeListViewModel<GetGroupBuyListReponse
     }
 
     @Override
-    String[] row(GetGroupBuyListReponse.Data.Infos item) {
+    public String[] row(GetGroupBuyListReponse.Data.Infos item) {
         return new String[]{item.getPRODUCT_NAME(),
                 "集采价 " + item.getGROUP_BUY_PRICE() + "元/" + item.getUNIT() + "  收货地 " + item.getGROUP_BUY_LOCAL(),
                 DateFormat.format("yyyy-MM-dd", item.getSTART_TIME()) + " 至 " + DateFormat.format("yyyy-MM-dd", item.getEND_TIME())};

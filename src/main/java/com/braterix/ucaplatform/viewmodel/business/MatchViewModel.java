@@ -38,7 +38,7 @@ public class MatchViewModel extends TradeListViewModel<GetMatchmakingListRespons
     }
 
     @Override
-    String[] row(GetMatchmakingListResponse.Infos item) {
+    public String[] row(GetMatchmakingListResponse.Infos item) {
         return new String[]{item.getPRODUCT_NAME(),
                 "数量 " + item.getQUANTITY() + item.getUNIT() + "  采购金额 " + item.getEXP_PRICE() + "元",
                 item.getPROVINCE_NAME() + item.getCITY_NAME() + "  " + item.getREQ_DATE()};

@@ -10,7 +10,6 @@ import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.business.BusinessListRequest;
 import com.braterix.ucaplatform.nativeactivity.adapter.TradeListAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -23,7 +22,7 @@ import rx.schedulers.Schedulers;
  * the next one when the list is scrolled to its end, shows them through the adapter the layout
  * binds, reloads from the first page on pull to refresh, and opens a row's detail on a tap.
  */
-public abstract class TradeListViewModel<P, T> implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TradeListAdapter.Pager {
+public abstract class TradeListViewModel<P, T> implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TradeListAdapter.Pager<T> {
     protected final FragmentActivity activity;
     public SwipeRefreshLayout refreshLayout;
     public final TradeListAdapter<T> adapter = new TradeListAdapter<>(this);
@@ -39,9 +38,6 @@ public abstract class TradeListViewModel<P, T> implements SwipeRefreshLayout.OnR
     abstract List<T> items(P reply);
 
     abstract int totalPages(P reply);
-
-    /** The row's title and two lines. */
-    abstract String[] row(T item);
 
     abstract Intent detail(T item);
 
@@ -77,14 +73,7 @@ public abstract class TradeListViewModel<P, T> implements SwipeRefreshLayout.OnR
                     @Override
                     public void onNext(P reply) {
                         stopRefreshing();
-                        List<T> list = items(reply);
-                        List<String[]> rows = new ArrayList<>();
-                        if (list != null) {
-                            for (T item : list) {
-                                rows.add(row(item));
-                            }
-                        }
-                        adapter.setPage(pageNo, totalPages(reply), list, rows);
+                        adapter.setPage(pageNo, totalPages(reply), items(reply));
                     }
                 });
     }
