@@ -16,7 +16,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * What the account and order presenters share: a request made with the progress dialog shown, and
+ * What the presenters and view models share: a request made with the progress dialog shown, and
  * how amounts, numbers and times are shown.
  */
 public class PresenterSupport {

@@ -10,10 +10,9 @@ import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.model.bigorder.BigOrderSignResponse;
 import com.braterix.ucaplatform.model.bigorder.BigOrderSignUpRequst;
 import com.braterix.ucaplatform.view.bigorder.BigOrederSignUpActivty;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The big-order sign-up (意向单报名): reads the form and sends it; on success says so and closes.
@@ -43,26 +42,12 @@ public class BigOrderSignUpPresenter {
         request.setPRICE(text(R.id.price));
         request.setUNIT(text(R.id.unit));
         request.setREMARK(text(R.id.remark));
-        activity.showProgress();
-        BigOrderApi.getInstance().signUp(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<BigOrderSignResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(BigOrderSignResponse response) {
-                        activity.dismissProgress();
-                        Toast.makeText(activity, "报名成功", Toast.LENGTH_SHORT).show();
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, BigOrderApi.getInstance().signUp(request), new Action1<BigOrderSignResponse>() {
+            @Override
+            public void call(BigOrderSignResponse response) {
+                Toast.makeText(activity, "报名成功", Toast.LENGTH_SHORT).show();
+                activity.finish();
+            }
+        });
     }
 }

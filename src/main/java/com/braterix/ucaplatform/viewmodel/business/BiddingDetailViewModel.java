@@ -8,12 +8,11 @@ import com.braterix.ucaplatform.model.business.BusinessInfoRequest;
 import com.braterix.ucaplatform.model.business.GetBiddingDetialResponse;
 import com.braterix.ucaplatform.view.business.BiddingDetialActivty;
 import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
 import java.util.ArrayList;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * One bidding: its product facts, its period and the bids made; the images go to the activity's
@@ -34,45 +33,31 @@ public class BiddingDetailViewModel {
     }
 
     public void loadData() {
-        activity.showProgress();
-        BusinessApi.getInstance().getBiddingInfo(new BusinessInfoRequest(biddingId))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetBiddingDetialResponse>() {
-                    @Override
-                    public void onCompleted() {
+        PresenterSupport.load(activity, BusinessApi.getInstance().getBiddingInfo(new BusinessInfoRequest(biddingId)), new Action1<GetBiddingDetialResponse>() {
+            @Override
+            public void call(GetBiddingDetialResponse response) {
+                GetBiddingDetialResponse.DataBean.InfoBean data = response.getData().getInfo();
+                info.set(data);
+                collect.collected.set("1".equals(data.getISSC()));
+                period.set(DateFormat.format("yyyy-MM-dd HH:mm", data.getBEGINTIME()) + " 至 "
+                        + DateFormat.format("yyyy-MM-dd HH:mm", data.getENDTIME()));
+                StringBuilder text = new StringBuilder();
+                if (response.getData().getBidlist() != null) {
+                    for (GetBiddingDetialResponse.DataBean.BjList bid : response.getData().getBidlist()) {
+                        text.append(bid.getCORPORATENAME()).append("  ").append(bid.getAUCTION_PRICE()).append("元  ")
+                                .append(DateFormat.format("yyyy-MM-dd HH:mm", bid.getAUCTION_TIME())).append('\n');
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
+                }
+                bids.set(text.length() == 0 ? "暂无出价" : text.toString().trim());
+                ArrayList<String> images = new ArrayList<>();
+                if (data.getIMGPATH_LIST() != null) {
+                    for (GetBiddingDetialResponse.DataBean.PICTUREBEAN picture : data.getIMGPATH_LIST()) {
+                        images.add(GroupBuyDetailViewModel.fileUrl(picture.getIMAGE_PATH()));
                     }
-
-                    @Override
-                    public void onNext(GetBiddingDetialResponse response) {
-                        activity.dismissProgress();
-                        GetBiddingDetialResponse.DataBean.InfoBean data = response.getData().getInfo();
-                        info.set(data);
-                        collect.collected.set("1".equals(data.getISSC()));
-                        period.set(DateFormat.format("yyyy-MM-dd HH:mm", data.getBEGINTIME()) + " 至 "
-                                + DateFormat.format("yyyy-MM-dd HH:mm", data.getENDTIME()));
-                        StringBuilder text = new StringBuilder();
-                        if (response.getData().getBidlist() != null) {
-                            for (GetBiddingDetialResponse.DataBean.BjList bid : response.getData().getBidlist()) {
-                                text.append(bid.getCORPORATENAME()).append("  ").append(bid.getAUCTION_PRICE()).append("元  ")
-                                        .append(DateFormat.format("yyyy-MM-dd HH:mm", bid.getAUCTION_TIME())).append('\n');
-                            }
-                        }
-                        bids.set(text.length() == 0 ? "暂无出价" : text.toString().trim());
-                        ArrayList<String> images = new ArrayList<>();
-                        if (data.getIMGPATH_LIST() != null) {
-                            for (GetBiddingDetialResponse.DataBean.PICTUREBEAN picture : data.getIMGPATH_LIST()) {
-                                images.add(GroupBuyDetailViewModel.fileUrl(picture.getIMAGE_PATH()));
-                            }
-                        }
-                        activity.setBanner(images);
-                        activity.loadDetailHtml(data.getPAGEHTML());
-                    }
-                });
+                }
+                activity.setBanner(images);
+                activity.loadDetailHtml(data.getPAGEHTML());
+            }
+        });
     }
 }

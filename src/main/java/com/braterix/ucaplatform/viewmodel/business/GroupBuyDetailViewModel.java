@@ -8,12 +8,11 @@ import com.braterix.ucaplatform.model.business.BusinessInfoRequest;
 import com.braterix.ucaplatform.model.business.GetGroupBuyInfoResponse;
 import com.braterix.ucaplatform.view.business.GroupBuyDetialActivity;
 import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
 import java.util.ArrayList;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * One group buy: its product facts and the companies signed up for it; the images go to the
@@ -37,43 +36,29 @@ public class GroupBuyDetailViewModel {
     }
 
     public void loadData() {
-        activity.showProgress();
-        BusinessApi.getInstance().getGroupBuyInfo(new BusinessInfoRequest(groupBuyId))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetGroupBuyInfoResponse>() {
-                    @Override
-                    public void onCompleted() {
+        PresenterSupport.load(activity, BusinessApi.getInstance().getGroupBuyInfo(new BusinessInfoRequest(groupBuyId)), new Action1<GetGroupBuyInfoResponse>() {
+            @Override
+            public void call(GetGroupBuyInfoResponse response) {
+                GetGroupBuyInfoResponse.Info data = response.getData().getInfo();
+                info.set(data);
+                collect.collected.set("1".equals(data.getISSC()));
+                StringBuilder text = new StringBuilder();
+                if (response.getData().getBuyerlist() != null) {
+                    for (GetGroupBuyInfoResponse.Apply apply : response.getData().getBuyerlist()) {
+                        text.append(apply.getCORPORATENAME()).append("  ").append(apply.getBUY_NUMS())
+                                .append(data.getUNIT()).append("  ").append(apply.getAPPLY_TIME()).append('\n');
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
+                }
+                buyers.set(text.length() == 0 ? "暂无报名" : text.toString().trim());
+                ArrayList<String> images = new ArrayList<>();
+                if (data.getIMGPATH_LIST() != null) {
+                    for (GetGroupBuyInfoResponse.PICTUREBEAN picture : data.getIMGPATH_LIST()) {
+                        images.add(fileUrl(picture.getIMAGE_PATH()));
                     }
-
-                    @Override
-                    public void onNext(GetGroupBuyInfoResponse response) {
-                        activity.dismissProgress();
-                        GetGroupBuyInfoResponse.Info data = response.getData().getInfo();
-                        info.set(data);
-                        collect.collected.set("1".equals(data.getISSC()));
-                        StringBuilder text = new StringBuilder();
-                        if (response.getData().getBuyerlist() != null) {
-                            for (GetGroupBuyInfoResponse.Apply apply : response.getData().getBuyerlist()) {
-                                text.append(apply.getCORPORATENAME()).append("  ").append(apply.getBUY_NUMS())
-                                        .append(data.getUNIT()).append("  ").append(apply.getAPPLY_TIME()).append('\n');
-                            }
-                        }
-                        buyers.set(text.length() == 0 ? "暂无报名" : text.toString().trim());
-                        ArrayList<String> images = new ArrayList<>();
-                        if (data.getIMGPATH_LIST() != null) {
-                            for (GetGroupBuyInfoResponse.PICTUREBEAN picture : data.getIMGPATH_LIST()) {
-                                images.add(fileUrl(picture.getIMAGE_PATH()));
-                            }
-                        }
-                        activity.setBanner(images);
-                        activity.loadDetailHtml(data.getPAGEHTML());
-                    }
-                });
+                }
+                activity.setBanner(images);
+                activity.loadDetailHtml(data.getPAGEHTML());
+            }
+        });
     }
 }

@@ -6,10 +6,9 @@ import com.braterix.ucaplatform.api.BusinessApi;
 import com.braterix.ucaplatform.model.business.BusinessInfoRequest;
 import com.braterix.ucaplatform.model.business.GetMkingInfoResponse;
 import com.braterix.ucaplatform.view.business.MatchDetialActivty;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * One purchase requirement open for matching, shown by the layout's bindings.
@@ -24,25 +23,11 @@ public class MatchDetailViewModel {
     }
 
     public void loadData() {
-        activity.showProgress();
-        BusinessApi.getInstance().getMatchInfo(new BusinessInfoRequest(matchId))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetMkingInfoResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(GetMkingInfoResponse response) {
-                        activity.dismissProgress();
-                        info.set(response.getData().getInfo());
-                    }
-                });
+        PresenterSupport.load(activity, BusinessApi.getInstance().getMatchInfo(new BusinessInfoRequest(matchId)), new Action1<GetMkingInfoResponse>() {
+            @Override
+            public void call(GetMkingInfoResponse response) {
+                info.set(response.getData().getInfo());
+            }
+        });
     }
 }

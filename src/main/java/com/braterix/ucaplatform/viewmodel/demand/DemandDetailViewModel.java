@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.databinding.ObservableField;
 
 import com.braterix.ucaplatform.api.DemandApi;
-import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.model.demand.GetDemandDetialReponse;
 import com.braterix.ucaplatform.model.demand.GetDemandDetialRequest;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * One demand with its specification rows.
@@ -36,35 +34,21 @@ public class DemandDetailViewModel {
         GetDemandDetialRequest request = new GetDemandDetialRequest();
         request.setId(id);
         request.setRequire_code(code);
-        ((BaseActivty) activity).showProgress();
-        DemandApi.getInstance().getDemandDetail(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetDemandDetialReponse>() {
-                    @Override
-                    public void onCompleted() {
+        PresenterSupport.load(activity, DemandApi.getInstance().getDemandDetail(request), new Action1<GetDemandDetialReponse>() {
+            @Override
+            public void call(GetDemandDetialReponse response) {
+                StringBuilder lines = new StringBuilder();
+                if (response.getData() != null && response.getData().getPRODUCT_SPEC_LIST() != null) {
+                    for (GetDemandDetialReponse.DataBean.PRODUCTSPECLISTBean spec
+                            : response.getData().getPRODUCT_SPEC_LIST()) {
+                        lines.append(lines.length() == 0 ? "" : "\n").append(spec.getATTRIBUTE_NAME())
+                                .append("：").append(StringUtils2.nullToEmpty(spec.getDATAVALUE()))
+                                .append(StringUtils2.nullToEmpty(spec.getATTRIBUTE_UNIT()));
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ((BaseActivty) activity).handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(GetDemandDetialReponse response) {
-                        ((BaseActivty) activity).dismissProgress();
-                        StringBuilder lines = new StringBuilder();
-                        if (response.getData() != null && response.getData().getPRODUCT_SPEC_LIST() != null) {
-                            for (GetDemandDetialReponse.DataBean.PRODUCTSPECLISTBean spec
-                                    : response.getData().getPRODUCT_SPEC_LIST()) {
-                                lines.append(lines.length() == 0 ? "" : "\n").append(spec.getATTRIBUTE_NAME())
-                                        .append("：").append(StringUtils2.nullToEmpty(spec.getDATAVALUE()))
-                                        .append(StringUtils2.nullToEmpty(spec.getATTRIBUTE_UNIT()));
-                            }
-                        }
-                        specs.set(lines.toString());
-                        demand.set(response.getData());
-                    }
-                });
+                }
+                specs.set(lines.toString());
+                demand.set(response.getData());
+            }
+        });
     }
 }

@@ -6,17 +6,15 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.braterix.ucaplatform.api.DemandApi;
-import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.model.demand.ReleaseDemandReponse;
 import com.braterix.ucaplatform.model.demand.ReleaseDemandRequest;
 import com.braterix.ucaplatform.view.demand.ReleaseResultActivty;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The release form: what the user needs, sent as the demand's remark; success opens the result page.
@@ -38,26 +36,12 @@ public class ReleaseDemandViewModel {
         request.setId(UserUtils.getUserId());
         request.setIscorporateuser(UserUtils.isQualified() ? "1" : "0");
         request.setRemark(remark.get());
-        ((BaseActivty) activity).showProgress();
-        DemandApi.getInstance().releaseDemand(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<ReleaseDemandReponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ((BaseActivty) activity).handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(ReleaseDemandReponse response) {
-                        ((BaseActivty) activity).dismissProgress();
-                        activity.startActivity(new Intent(activity, ReleaseResultActivty.class));
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, DemandApi.getInstance().releaseDemand(request), new Action1<ReleaseDemandReponse>() {
+            @Override
+            public void call(ReleaseDemandReponse response) {
+                activity.startActivity(new Intent(activity, ReleaseResultActivty.class));
+                activity.finish();
+            }
+        });
     }
 }

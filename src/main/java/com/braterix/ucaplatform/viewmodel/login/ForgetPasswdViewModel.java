@@ -8,10 +8,9 @@ import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.BaseResponse;
 import com.braterix.ucaplatform.model.regist.CheckCodeRequest;
 import com.braterix.ucaplatform.view.login.ResetPwdActivity;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * Forgotten password: the user name, the code sent to its phone; the next step checks the code and
@@ -33,28 +32,14 @@ public class ForgetPasswdViewModel {
         CheckCodeRequest request = new CheckCodeRequest();
         request.setPhone(phone);
         request.setCode(code.get());
-        activity.showProgress();
-        SmsApi.getInstance().checkCode(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<BaseResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        activity.dismissProgress();
-                        Intent intent = new Intent(activity, ResetPwdActivity.class);
-                        intent.putExtra("phone", phone);
-                        activity.startActivity(intent);
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, SmsApi.getInstance().checkCode(request), new Action1<BaseResponse>() {
+            @Override
+            public void call(BaseResponse response) {
+                Intent intent = new Intent(activity, ResetPwdActivity.class);
+                intent.putExtra("phone", phone);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        });
     }
 }

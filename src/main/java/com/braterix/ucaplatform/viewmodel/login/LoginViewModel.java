@@ -14,10 +14,9 @@ import com.braterix.ucaplatform.model.login.LoginRequest;
 import com.braterix.ucaplatform.model.login.LoginResponse;
 import com.braterix.ucaplatform.view.login.ForgetPasswdActivty;
 import com.braterix.ucaplatform.view.regist.RegistActivity;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The login form: logs in, keeps the user (and, when asked, the password for the next start) and
@@ -39,28 +38,14 @@ public class LoginViewModel {
         request.setPaltform("Android");
         request.setUsername(username.get());
         request.setPassword(password.get());
-        activity.showProgress();
-        LoginApi.getInstance().login(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<LoginResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(LoginResponse response) {
-                        activity.dismissProgress();
-                        saveLoginInfo(response.getData());
-                        activity.setResult(Activity.RESULT_OK);
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, LoginApi.getInstance().login(request), new Action1<LoginResponse>() {
+            @Override
+            public void call(LoginResponse response) {
+                saveLoginInfo(response.getData());
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+            }
+        });
     }
 
     /** The same fields as LoginorRegistActivity's auto-login keeps. */

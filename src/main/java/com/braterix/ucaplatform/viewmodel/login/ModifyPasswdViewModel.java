@@ -9,10 +9,9 @@ import com.braterix.ucaplatform.api.PasswordApi;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.BaseResponse;
 import com.braterix.ucaplatform.model.login.ModifyPasswdRequest;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The logged-in user's password change: old and new password.
@@ -31,30 +30,16 @@ public class ModifyPasswdViewModel {
         ModifyPasswdRequest request = new ModifyPasswdRequest();
         request.setOldPassword(oldPassword.get());
         request.setNewPassword(newPassword.get());
-        activity.showProgress();
-        PasswordApi.getInstance().modifyPassword(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<BaseResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        activity.dismissProgress();
-                        // the password kept for the next start's login follows the change
-                        if (PreferencesUtils.getBoolean(activity, "is_save_password")) {
-                            PreferencesUtils.putString(activity, "password_key", newPassword.get());
-                        }
-                        Toast.makeText(activity, "密码修改成功", Toast.LENGTH_SHORT).show();
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, PasswordApi.getInstance().modifyPassword(request), new Action1<BaseResponse>() {
+            @Override
+            public void call(BaseResponse response) {
+                // the password kept for the next start's login follows the change
+                if (PreferencesUtils.getBoolean(activity, "is_save_password")) {
+                    PreferencesUtils.putString(activity, "password_key", newPassword.get());
+                }
+                Toast.makeText(activity, "密码修改成功", Toast.LENGTH_SHORT).show();
+                activity.finish();
+            }
+        });
     }
 }

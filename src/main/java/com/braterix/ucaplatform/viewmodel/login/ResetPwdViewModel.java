@@ -7,10 +7,9 @@ import com.braterix.ucaplatform.api.PasswordApi;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.BaseResponse;
 import com.braterix.ucaplatform.model.login.ResetPwdRequest;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * A new password for the phone whose code the forgotten-password screen checked.
@@ -29,26 +28,12 @@ public class ResetPwdViewModel {
         ResetPwdRequest request = new ResetPwdRequest();
         request.setPhone(phone);
         request.setPassword(password.get());
-        activity.showProgress();
-        PasswordApi.getInstance().resetPassword(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<BaseResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        activity.dismissProgress();
-                        Toast.makeText(activity, "密码重置成功，请重新登录", Toast.LENGTH_SHORT).show();
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, PasswordApi.getInstance().resetPassword(request), new Action1<BaseResponse>() {
+            @Override
+            public void call(BaseResponse response) {
+                Toast.makeText(activity, "密码重置成功，请重新登录", Toast.LENGTH_SHORT).show();
+                activity.finish();
+            }
+        });
     }
 }

@@ -8,13 +8,12 @@ import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.model.person.GetUserProfileRequest;
 import com.braterix.ucaplatform.model.person.GetUserProfileResponse;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
 import java.util.Arrays;
 import java.util.List;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The rows of "my info": name, phone, account, company, area, email, QQ, WeChat. The profile's rows
@@ -56,32 +55,18 @@ public class ProfileViewModel {
     }
 
     private void loadProfile() {
-        activity.showProgress();
-        ProfileApi.getInstance().getUserProfile(new GetUserProfileRequest())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetUserProfileResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(GetUserProfileResponse response) {
-                        activity.dismissProgress();
-                        GetUserProfileResponse.Data data = response.getData();
-                        if (data != null) {
-                            items.get(0).value.set(data.getNAME());
-                            items.get(1).value.set(data.getPHONE());
-                            items.get(5).value.set(data.getEMAIL());
-                            items.get(6).value.set(data.getQQ());
-                            items.get(7).value.set(data.getWEIXIN());
-                        }
-                    }
-                });
+        PresenterSupport.load(activity, ProfileApi.getInstance().getUserProfile(new GetUserProfileRequest()), new Action1<GetUserProfileResponse>() {
+            @Override
+            public void call(GetUserProfileResponse response) {
+                GetUserProfileResponse.Data data = response.getData();
+                if (data != null) {
+                    items.get(0).value.set(data.getNAME());
+                    items.get(1).value.set(data.getPHONE());
+                    items.get(5).value.set(data.getEMAIL());
+                    items.get(6).value.set(data.getQQ());
+                    items.get(7).value.set(data.getWEIXIN());
+                }
+            }
+        });
     }
 }

@@ -14,12 +14,11 @@ import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PRODUC
 import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PRODUCT_SPEC_LIST;
 import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
 import java.util.ArrayList;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * One product: its fields for the info section, its pictures for the banner, its specs and quotes
@@ -47,24 +46,12 @@ public class ProductDetailViewModel {
     public void loadData() {
         GetProductInfoRequest request = new GetProductInfoRequest();
         request.setId(productId);
-        activity.showProgress();
-        ProductApi.getInstance().getProductInfo(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<GetProductInfoResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(GetProductInfoResponse response) {
-                        activity.dismissProgress();
-                        show(response.getData());
-                    }
-                });
+        PresenterSupport.load(activity, ProductApi.getInstance().getProductInfo(request), new Action1<GetProductInfoResponse>() {
+            @Override
+            public void call(GetProductInfoResponse response) {
+                show(response.getData());
+            }
+        });
     }
 
     private void show(GetProductInfoResponse$Data data) {

@@ -14,6 +14,7 @@ import com.braterix.ucaplatform.common.utils.ActivityManager;
 import com.braterix.ucaplatform.model.BaseResponse;
 import com.braterix.ucaplatform.model.product.PublishProductRequest;
 import com.braterix.ucaplatform.view.product.PushProductThreeActivty;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,10 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.functions.Func0;
+import rx.functions.Action1;
 
 /**
  * Step 3 of publishing: the product's fields; "提交" sends them with the earlier steps' category
@@ -67,8 +66,7 @@ public class PushProductThreeViewModel {
         request.setAREA(area.get());
         request.setPAGEHTML(description.get());
         final List<String> images = intent.getStringArrayListExtra("images");
-        activity.showProgress();
-        Observable.defer(new Func0<Observable<BaseResponse>>() {
+        PresenterSupport.load(activity, Observable.defer(new Func0<Observable<BaseResponse>>() {
             @Override
             public Observable<BaseResponse> call() {
                 try {
@@ -78,19 +76,9 @@ public class PushProductThreeViewModel {
                 }
                 return ProductApi.getInstance().publishProduct(request);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseResponse>() {
+        }), new Action1<BaseResponse>() {
             @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                activity.handleError(e);
-            }
-
-            @Override
-            public void onNext(BaseResponse response) {
-                activity.dismissProgress();
+            public void call(BaseResponse response) {
                 Toast.makeText(activity, "发布成功", Toast.LENGTH_SHORT).show();
                 ActivityManager.getInstance().finishAll();
             }

@@ -7,10 +7,9 @@ import com.braterix.ucaplatform.api.RegistApi;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.model.regist.RegistPesopnse;
 import com.braterix.ucaplatform.model.regist.RegistRequest;
+import com.braterix.ucaplatform.presenter.PresenterSupport;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * The registration form: user name, phone, the code sent to it and the password.
@@ -34,26 +33,12 @@ public class RegistViewModel {
         request.setPhone(phone.get());
         request.setCode(code.get());
         request.setPassword(password.get());
-        activity.showProgress();
-        RegistApi.getInstance().regist(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<RegistPesopnse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        activity.handleError(e);
-                    }
-
-                    @Override
-                    public void onNext(RegistPesopnse response) {
-                        activity.dismissProgress();
-                        Toast.makeText(activity, "注册成功，请登录", Toast.LENGTH_SHORT).show();
-                        activity.finish();
-                    }
-                });
+        PresenterSupport.load(activity, RegistApi.getInstance().regist(request), new Action1<RegistPesopnse>() {
+            @Override
+            public void call(RegistPesopnse response) {
+                Toast.makeText(activity, "注册成功，请登录", Toast.LENGTH_SHORT).show();
+                activity.finish();
+            }
+        });
     }
 }
