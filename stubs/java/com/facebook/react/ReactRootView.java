@@ -12,4 +12,7 @@ public class ReactRootView extends FrameLayout {
 
     public void startReactApplication(ReactInstanceManager manager, String moduleName, Bundle initialProperties) {
     }
+
+    public void unmountReactApplication() {
+    }
 }

@@ -52,7 +52,7 @@ public class BaseFragementActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-
+        dismissProgress();
         ActivityManager.getInstance().removeActivity(this);
         super.onDestroy();
     }

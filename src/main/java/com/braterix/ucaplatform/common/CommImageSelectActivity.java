@@ -139,6 +139,22 @@ public class CommImageSelectActivity extends BaseActivty {
         setContentView(R.layout.activity_service_asign);
     }
 
+    // The activity may be recreated while the camera is in front: its answer goes to the same file.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("imageFiles", new ArrayList<File>(imageFiles));
+        outState.putParcelableArrayList("selectedUris", new ArrayList<Uri>(selectedUris));
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageFiles = (List<File>) savedInstanceState.getSerializable("imageFiles");
+        selectedUris.addAll(savedInstanceState.<Uri>getParcelableArrayList("selectedUris"));
+        adapter.notifyDataSetChanged();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 请求被中断时grantResults可能为空
@@ -166,7 +182,9 @@ public class CommImageSelectActivity extends BaseActivty {
                 break;
 
             case 13:
-                openCamera();
+                if(granted){
+                    openCamera();
+                }
                 break;
         }
     }

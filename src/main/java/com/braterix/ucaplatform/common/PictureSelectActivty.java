@@ -145,6 +145,22 @@ public abstract class PictureSelectActivty extends BaseActivty {
         this.initImageFiles();
     }
 
+    // The activity may be recreated while the camera is in front: its answer goes to the same file
+    // and index.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
+        outState.putSerializable("imageFiles", new ArrayList<File>(imageFiles));
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentIndex = savedInstanceState.getInt("currentIndex");
+        imageFiles = (List<File>) savedInstanceState.getSerializable("imageFiles");
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 请求被中断时grantResults可能为空
@@ -172,7 +188,9 @@ public abstract class PictureSelectActivty extends BaseActivty {
                 break;
 
             case 13:
-                openCamera();
+                if(granted){
+                    openCamera();
+                }
                 break;
         }
     }

@@ -33,6 +33,13 @@ public abstract class ReactFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The same root view starts again when the view is recreated, and must not keep the fragment.
+        rootView.unmountReactApplication();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         rootView = new ReactRootView(context);

@@ -262,7 +262,7 @@ public class ProductTest {
         Intent toSecond = shadowOf(first).getNextStartedActivity();
         assertEquals("112", toSecond.getStringExtra("type3"));
 
-        // step 2: a photo from the camera and one from the album
+        // step 2: a photo from the camera, answered after the screen was made again, and one from the album
         PushProductSecondActivty second = Robolectric.buildActivity(PushProductSecondActivty.class, toSecond).setup().get();
         second.findViewById(R.id.next_button).performClick();
         assertEquals("请至少添加一张产品图片", dialogMessage());
@@ -276,7 +276,12 @@ public class ProductTest {
         Intent chooser = shadowOf(second).getNextStartedActivityForResult().intent;
         Uri photo = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         write(new File(photo.getPath()), "camera");
-        shadowOf(second).receiveResult(chooser, Activity.RESULT_OK, null);
+        Bundle state = new Bundle();
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(second, state);
+        second = Robolectric.buildActivity(PushProductSecondActivty.class, toSecond).setup(state).get();
+        shadowOf(second).callOnActivityResult(2, Activity.RESULT_OK, null);
+        assertEquals(photo, second.getSelectedUris().get(0));
+        grid = second.findViewById(R.id.grid);
         grid.performItemClick(null, 1, 1);
         choose(1);
         Intent pick = shadowOf(second).getNextStartedActivityForResult().intent;
@@ -284,7 +289,8 @@ public class ProductTest {
         File album = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.jpg");
         Files.copy(Paths.get("stubs/server/files/product/p2_1.png"), album.toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(second).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(album)));
-        assertEquals(3, grid.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, grid.getChildCount());
         second.findViewById(R.id.next_button).performClick();
         Intent toThird = shadowOf(second).getNextStartedActivity();
         assertEquals(2, toThird.getStringArrayListExtra("images").size());

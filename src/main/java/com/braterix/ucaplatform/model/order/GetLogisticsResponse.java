@@ -127,12 +127,7 @@ public class GetLogisticsResponse extends BaseResponse {
             return WEIGHT;
         }
 
-        /**
-         * Takes an int, which Java widens to double on assignment. For example, 12 is stored as
-         * 12.0 and getWEIGHT returns 12.0, while a fractional weight cannot be passed through this
-         * setter.
-         */
-        public void setWEIGHT(int WEIGHT) {
+        public void setWEIGHT(double WEIGHT) {
             this.WEIGHT = WEIGHT;
         }
 

@@ -57,8 +57,18 @@ public class ForgetPasswdActivty extends BaseActivty {
         binding.sendCodeButton.setTextColor(Color.parseColor("#999999"));
 
         // 60 second countdown, ticking every second
-        CountDownTimer countDownTimer = new SmsCountDownTimer(this, 60000, 1000);
+        countDownTimer = new SmsCountDownTimer(this, 60000, 1000);
         countDownTimer.start();
+    }
+
+    private CountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

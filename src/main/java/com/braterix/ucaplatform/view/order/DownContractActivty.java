@@ -75,9 +75,9 @@ public class DownContractActivty extends BaseActivty {
         url = getIntent().getStringExtra("url");
         // When url is empty, fileName stays null and the label is left unchanged.
         if(StringUtils2.isNotEmpty(url)){
-            // Keeps everything from the last dot: ".../c.pdf" gives ".pdf", so the name is
-            // "合同附件.pdf".
-            int length = url.lastIndexOf(".");
+            // Keeps everything from the last dot of the last path segment: ".../c.pdf" gives ".pdf",
+            // so the name is "合同附件.pdf"; without such a dot the name is "合同附件".
+            int length = url.lastIndexOf(".") > url.lastIndexOf("/") ? url.lastIndexOf(".") : url.length();
             fileName =
                     url.substring(length, url.length());
             fileName = "合同附件" + fileName;

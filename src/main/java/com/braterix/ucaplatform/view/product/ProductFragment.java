@@ -82,6 +82,7 @@ public class ProductFragment extends Fragment {
 
         // Cached categories are used when present; otherwise they are loaded from the network.
         if (UserUtils.getProductCategories() != null) {
+            categories.clear();
             categories.addAll(UserUtils.getProductCategories());
             GetProductCategoryResponse.Data data = new GetProductCategoryResponse.Data();
             data.setName("一级分类");

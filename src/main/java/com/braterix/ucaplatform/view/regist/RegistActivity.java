@@ -50,8 +50,18 @@ public class RegistActivity extends BaseActivty {
         binding.sendCodeButton.setBackgroundResource(2130837610);
         binding.sendCodeButton.setTextColor(Color.parseColor("#999999"));
         // 60000 ms total with a 1000 ms interval gives 60 one-second ticks.
-        SmsCountdownTimer smsCountdownTimer = new SmsCountdownTimer(this,60000L,1000L);
+        smsCountdownTimer = new SmsCountdownTimer(this,60000L,1000L);
         smsCountdownTimer.start();
+    }
+
+    private SmsCountdownTimer smsCountdownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if(smsCountdownTimer!=null){
+            smsCountdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -122,6 +122,14 @@ public class PlatformTabsTest {
         return null;
     }
 
+    /** To the farthest tab and back: the pager destroys the tab's view and makes it again. */
+    private static void awayAndBack(PlatformActivity platform, int tab) {
+        ViewPager pager = (ViewPager) platform.findViewById(R.id.view_pager);
+        pager.setCurrentItem(tab < 2 ? 3 : 0, false);
+        pager.setCurrentItem(tab, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** UserUtils as the login reply sets it. */
     private static void logIn(String userId, String token, String qualified) {
         UserUtils.setLogin(true);
@@ -170,6 +178,11 @@ public class PlatformTabsTest {
         assertEquals(url, web.getStringExtra("url"));
         BannerWebActivty page = Robolectric.buildActivity(BannerWebActivty.class, web).setup().get();
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        awayAndBack(platform, 0);
+        ViewPager again = ((Banner) platform.findViewById(R.id.banner)).getViewPager();
+        TestSupport.waitFor(() -> again.getAdapter() != null);
+        assertEquals(2, again.getAdapter().getCount());
     }
 
     @Test
@@ -181,6 +194,7 @@ public class PlatformTabsTest {
         });
         PlatformActivity platform = open(1);
         TestSupport.waitFor(() -> UserUtils.getCategories() != null);
+        awayAndBack(platform, 1);
         TextView first = (TextView) platform.findViewById(R.id.first_level_view);
         TextView third = (TextView) platform.findViewById(R.id.third_level_view);
         first.performClick();
@@ -220,6 +234,9 @@ public class PlatformTabsTest {
         TabLayout lists = (TabLayout) fragment(platform, CollectFragment.class).getView().findViewById(R.id.tab_layout);
         assertEquals(3, lists.getTabCount());
         assertEquals("竞价", lists.getTabAt(2).getText().toString());
+        awayAndBack(platform, 2);
+        lists = (TabLayout) fragment(platform, CollectFragment.class).getView().findViewById(R.id.tab_layout);
+        assertEquals(3, lists.getTabCount());
     }
 
     @Test
