@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.TestSupport;
 import com.braterix.ucaplatform.common.ImageDetialActivity;
+import com.braterix.ucaplatform.database.CertificationAllBean;
+import com.braterix.ucaplatform.stub.StubServer;
 import com.braterix.ucaplatform.presenter.certification.CertificationStatusPresenter;
 import com.braterix.ucaplatform.view.about.AboutUsActivity;
 import com.braterix.ucaplatform.view.certification.CerficationFailActivty;
@@ -189,6 +191,46 @@ public class CertificationTest {
         assertTrue(stored.get("TAX_REGISTRATION_PIC").getAsString().matches(".*/uploadFile/upload/\\d+-tax_registration_pic\\.png"));
         assertTrue(stored.has("ORGANIZATION_CODE_PIC") && stored.has("LEGALPERSON_LICENSE_PIC"));
         assertEquals("0", stored.get("STATUS").getAsString());
+    }
+
+    @Test
+    public void contactScreenSendsTheSizeAsItsCodeAndReportsAFailedLoad() {
+        login("u1", "t1", "1");
+        CertificationAllBean bean = new CertificationAllBean();
+        bean.setCompanyCount("500-1000人");
+        Intent intent = new Intent(host, CertificationSecondActivty.class).putExtra("data", bean);
+        CertificationSecondActivty contact = Robolectric.buildActivity(CertificationSecondActivty.class, intent).setup().get();
+        waitLoaded();
+        contact.findViewById(R.id.right).performClick();
+        ok();
+        assertTrue(message().startsWith("认证审核资料提交成功"));
+        assertEquals("03", record("t1").get("CORPORATESIZE").getAsString());
+
+        login("u1", "gone", "1"); // a token the server does not know: the load fails
+        Robolectric.buildActivity(CertificationSecondActivty.class, intent).setup();
+        assertEquals("请先登录", message());
+    }
+
+    @Test
+    public void threeInOneLicenceNeedsOnlyTheBusinessLicencePicture() throws Exception {
+        login("u1", "t1", "1");
+        JsonObject stored = StubServer.find("qualifications", "CORPORATEUSER_ID", "u1");
+        stored.remove("BUSINESS_LICENSE_PIC");
+        stored.addProperty("CORPORATE_LICENSE", "企业三证合一");
+        CerficationSuccesActivty approved = row(CerficationSuccesActivty.class);
+        waitFor(() -> text(approved, R.id.company_name).equals("佛山陶瓷有限公司"));
+        approved.findViewById(R.id.edit_pictures_button).performClick();
+        CertificationThreeActivity pictures = next(approved, CertificationThreeActivity.class);
+        waitLoaded();
+        pictures.findViewById(R.id.right).performClick();
+        assertEquals("缺少营业执照资料，请完善", ShadowToast.getTextOfLatestToast());
+        pictures.findViewById(R.id.business_license_image).performClick();
+        pick(1);
+        album(pictures);
+        pictures.findViewById(R.id.right).performClick();
+        ok();
+        assertTrue(message().startsWith("认证审核资料提交成功"));
+        assertTrue(record("t1").has("BUSINESS_LICENSE_PIC"));
     }
 
     @Test

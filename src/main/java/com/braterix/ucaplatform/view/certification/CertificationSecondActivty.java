@@ -173,9 +173,18 @@ public class CertificationSecondActivty extends BaseActivty {
         bindListeners() ;
 
        // The camera target file must exist before any chooser click can reach openCamera. It is
-       // created once here, so every camera shot from this screen writes to the same path.
+       // created once here (a recreation keeps the saved one), so every camera shot from this
+       // screen writes to the same path.
        createPhotoFile() ;
+       if (savedInstanceState != null) {
+           photoFile = (File) savedInstanceState.getSerializable("photoFile");
+       }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photoFile", photoFile);
     }
 
     @Override
@@ -184,7 +193,7 @@ public class CertificationSecondActivty extends BaseActivty {
         boolean result = false;
         switch (requestCode) {
             case 11:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     result = true;
                 }
 
@@ -200,7 +209,7 @@ public class CertificationSecondActivty extends BaseActivty {
                 }
                 break;
             case 12:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     result = true;
                 }
                 if (result) {
@@ -211,10 +220,12 @@ public class CertificationSecondActivty extends BaseActivty {
                 }
                 break;
 
-            // Code 13 is the storage request from checkCameraPermission. openCamera runs next and
-            // asks for CAMERA (code 11) itself if it is not yet granted.
+            // Code 13 is the storage request from checkCameraPermission. Once it is granted,
+            // openCamera runs and asks for CAMERA (code 11) itself if it is not yet granted.
             case 13:
-                openCamera();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    openCamera();
+                }
                 break;
         }
     }
@@ -394,8 +405,9 @@ public class CertificationSecondActivty extends BaseActivty {
             requset.setCompanyCount("03");
         }else if("1000人以上".equals( certificationInfo.getCompanyCount())){
             requset.setCompanyCount("04");
+        }else{
+            requset.setCompanyCount( certificationInfo.getCompanyCount());
         }
-        requset.setCompanyCount( certificationInfo.getCompanyCount());
         requset.setLegal(certificationInfo.getLegal());
         requset.setDetialAddress(certificationInfo.getDetialAddress());
         requset.setProvince_id(certificationInfo.getProvince_id());
@@ -563,7 +575,7 @@ public class CertificationSecondActivty extends BaseActivty {
 
                     @Override
                     protected void onFailed(Throwable e, String error) {
-
+                        handleError(e);
                     }
 
                 });

@@ -141,6 +141,19 @@ public class CertificationThreeActivity extends BaseActivty  {
 
        initListeners() ;
 
+        // After a recreation (e.g. while the camera app was in front) the slot and its files are
+        // the ones the pending camera result was asked for.
+        if (savedInstanceState != null) {
+            currentIndex = savedInstanceState.getInt("currentIndex");
+            photoFiles = (List<File>) savedInstanceState.getSerializable("photoFiles");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
+        outState.putSerializable("photoFiles", (ArrayList<File>) photoFiles);
     }
 
 
@@ -151,7 +164,7 @@ public class CertificationThreeActivity extends BaseActivty  {
         boolean result = false;
         switch (requestCode) {
             case 11:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     result = true;
                 }
 
@@ -167,7 +180,7 @@ public class CertificationThreeActivity extends BaseActivty  {
                 }
                 break;
             case 12:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     result = true;
                 }
                 if (result) {
@@ -179,14 +192,16 @@ public class CertificationThreeActivity extends BaseActivty  {
                 break;
 
             case 13:
-                openCamera();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    openCamera();
+                }
                 break;
         }
     }
 
     /**
      * This is the slot being replaced: 0 business license, 1 tax, 2 organization, 3 legal person,
-     * 4 authorize ID. Only the image click listeners set it.
+     * 4 authorize ID. Only the image click listeners set it; a recreation restores it.
      */
     int currentIndex;
 

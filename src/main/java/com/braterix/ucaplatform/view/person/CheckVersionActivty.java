@@ -126,7 +126,7 @@ public class CheckVersionActivty extends BaseActivty {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case storageRequestCode:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     downloadApk(apkPath);
                 } else {
                     Toast.makeText(this, "没有该权限不能升级", Toast.LENGTH_SHORT).show();

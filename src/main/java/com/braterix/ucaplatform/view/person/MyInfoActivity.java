@@ -245,7 +245,7 @@ public class MyInfoActivity extends BaseActivty {
         boolean flag = false;
         switch (requestCode) {
             case 11:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     flag = true;
                 }
                 if (flag) {
@@ -258,7 +258,7 @@ public class MyInfoActivity extends BaseActivty {
                 }
                 break;
             case 12:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     flag = true;
                 }
                 if (flag) {
@@ -268,7 +268,9 @@ public class MyInfoActivity extends BaseActivty {
                 }
                 break;
             case 13:
-                openCamera();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    openCamera();
+                }
                 break;
 
 

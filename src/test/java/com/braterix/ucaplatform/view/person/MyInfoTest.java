@@ -100,6 +100,14 @@ public class MyInfoTest {
     }
 
     @Test
+    public void anInterruptedPermissionRequestOpensNothing() {
+        MyInfoActivity activity = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        activity.onRequestPermissionsResult(11, new String[0], new int[0]); // no results: not granted
+        activity.onRequestPermissionsResult(12, new String[0], new int[0]);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void readOnlyOrLoggedOutUserSeesNoEdit() {
         MyInfoActivity loggedOut = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
         assertEquals(View.GONE, loggedOut.findViewById(R.id.info_layout).getVisibility());
