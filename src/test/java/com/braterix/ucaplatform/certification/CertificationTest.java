@@ -257,6 +257,20 @@ public class CertificationTest {
         pick(1);
         album(form);
 
+        // the back again through the camera, answered after the screen was made again
+        form.findViewById(R.id.back_image).performClick();
+        pick(1);
+        pick(0);
+        Intent capture = shadowOf(form).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        android.os.Bundle state = new android.os.Bundle();
+        new android.app.Instrumentation().callActivityOnSaveInstanceState(form, state);
+        CertificationPersonActivty again = Robolectric.buildActivity(CertificationPersonActivty.class, form.getIntent()).setup(state).get();
+        shadowOf(again).callOnActivityResult(2, Activity.RESULT_OK, null);
+        again.findViewById(R.id.back_image).performClick();
+        pick(0);
+        assertEquals(capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT).toString(),
+                shadowOf(again).getNextStartedActivity().getStringExtra("url"));
+
         form.findViewById(R.id.right).performClick();
         ok();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
