@@ -5,13 +5,29 @@ package com.braterix.ucaplatform.model;
  */
 public class AddCustomerResponse extends BaseResponse {
 
-	private AddCustomerResponse$Data data;
+	private Data data;
 
-	public AddCustomerResponse$Data getData() {
+	public Data getData() {
 		return this.data;
 	}
 
-	public void setData(AddCustomerResponse$Data data) {
+	public void setData(Data data) {
 		this.data = data;
+	}
+
+	/**
+	 * Single-field payload. KF_NAME is null until set, and its accessors repeat the upper-case name.
+	 */
+	public static class Data {
+
+		private String KF_NAME;
+
+		public String getKF_NAME() {
+			return this.KF_NAME;
+		}
+
+		public void setKF_NAME(String kfName) {
+			this.KF_NAME = kfName;
+		}
 	}
 }
