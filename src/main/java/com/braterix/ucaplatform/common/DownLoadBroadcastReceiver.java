@@ -19,14 +19,14 @@ public class DownLoadBroadcastReceiver extends BroadcastReceiver {
 
         if(doownLoadId == reference){
             //  获取下载的文件
-            DownloadManager downloadManager = (DownloadManager)context.getSystemService(context.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager)context.getSystemService(Context.DOWNLOAD_SERVICE);
             Intent fileIntent = new Intent(Intent.ACTION_VIEW);
             fileIntent.setDataAndType(downloadManager.getUriForDownloadedFile(reference), "application/msword");
             fileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(fileIntent);
         }else if(appId == reference){
             //  获取下载的文件
-            DownloadManager downloadManager = (DownloadManager)context.getSystemService(context.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager)context.getSystemService(Context.DOWNLOAD_SERVICE);
             Intent fileIntent = new Intent(Intent.ACTION_VIEW);
             fileIntent.setDataAndType(downloadManager.getUriForDownloadedFile(reference), "application/vnd.android.package-archive");
             fileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
