@@ -7,18 +7,14 @@ import rx.Observable;
 
 public class FetchDeletaionListApi extends NetBase2 {
 
-    protected static final FetchAuctionList service = getRetrofit().create(FetchAuctionList.class);
+    protected static final FetchDelegationList service = getRetrofit().create(FetchDelegationList.class);
 
-    /**
-     * Has the same simple name as FetchAuctionListApi.FetchAuctionList but is a different type,
-     * returning DelegationListRespon. Qualify it when importing.
-     */
-    public interface FetchAuctionList {
+    public interface FetchDelegationList {
         @POST("/portal/tradingHall/fetchEntrustList.action")
         Observable<DelegationListRespon> toDo(@Body BaseListReq updateRequest);
     }
 
-    public static FetchAuctionList getService() {
+    public static FetchDelegationList getService() {
         checkNetStatus();
         return service;
     }

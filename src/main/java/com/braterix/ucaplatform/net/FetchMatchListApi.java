@@ -10,17 +10,14 @@ import rx.Observable;
  */
 
 public class FetchMatchListApi extends NetBase2 {
-    protected static final FetchAuctionList service = getRetrofit().create(FetchAuctionList.class);
+    protected static final FetchMatchList service = getRetrofit().create(FetchMatchList.class);
 
-    /**
-     * Yet another nested interface named FetchAuctionList. This one returns MatchListRespon.
-     */
-    public interface FetchAuctionList {
+    public interface FetchMatchList {
         @POST("portal/tradingHall/fetchBrokeredRequireList.action")
         Observable<MatchListRespon> toDo(@Body BaseListReq updateRequest);
     }
 
-    public static FetchAuctionList getService() {
+    public static FetchMatchList getService() {
         checkNetStatus();
         return service;
     }
