@@ -14,7 +14,7 @@ public class FetchAuctionListApi extends NetBase2 {
      */
     public interface FetchAuctionList {
         @POST("portal/tradingHall/fetchAuctionList.action")
-        Observable<BiddingListRespon> toDo(@Body BiddingListReq updateRequest);
+        Observable<BiddingListRespon> toDo(@Body BiddingListReq listReq);
     }
 
     public static FetchAuctionList getService() {

@@ -11,7 +11,7 @@ public class FetchDeletaionListApi extends NetBase2 {
 
     public interface FetchDelegationList {
         @POST("/portal/tradingHall/fetchEntrustList.action")
-        Observable<DelegationListRespon> toDo(@Body BaseListReq updateRequest);
+        Observable<DelegationListRespon> toDo(@Body BaseListReq listReq);
     }
 
     public static FetchDelegationList getService() {

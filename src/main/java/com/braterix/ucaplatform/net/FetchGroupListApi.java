@@ -13,7 +13,7 @@ public class FetchGroupListApi extends NetBase2 {
 
     public interface FetchGroupList {
         @POST("portal/tradingHall/fetchGroupBuyList.action")
-        Observable<GroupBuyListRespon> toDo(@Body BaseListReq updateRequest);
+        Observable<GroupBuyListRespon> toDo(@Body BaseListReq listReq);
     }
 
     public static FetchGroupList getService() {

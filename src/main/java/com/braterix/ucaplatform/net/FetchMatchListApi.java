@@ -14,7 +14,7 @@ public class FetchMatchListApi extends NetBase2 {
 
     public interface FetchMatchList {
         @POST("portal/tradingHall/fetchBrokeredRequireList.action")
-        Observable<MatchListRespon> toDo(@Body BaseListReq updateRequest);
+        Observable<MatchListRespon> toDo(@Body BaseListReq listReq);
     }
 
     public static FetchMatchList getService() {
