@@ -24,13 +24,11 @@ public class BaseActivty extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     protected void setRightClickListener(View.OnClickListener listener) {
-        TextView textView = (TextView) findViewById(R.id.right);
-        textView.setOnClickListener(listener);
+        findViewById(R.id.right).setOnClickListener(listener);
     }
 
     public void setRightText(String text) {
-        TextView textView = (TextView) findViewById(R.id.right);
-        textView.setText(text);
+        ((TextView) findViewById(R.id.right)).setText(text);
     }
 
     public void handleError(Throwable throwable) {
