@@ -77,10 +77,8 @@ public class PagerActivity extends Activity {
 							this));
 
 			final PinchImageViewPager viewPager = (PinchImageViewPager) findViewById(R.id.pager);
-			ImagePagerAdapter adapter = new ImagePagerAdapter(this,
-					this.urls, viewPager);
-
-			viewPager.setAdapter(adapter);
+			viewPager.setAdapter(new ImagePagerAdapter(this,
+					this.urls, viewPager));
 			viewPager.setCurrentItem(this.selectedIndex);
 			viewPager.setOnPageChangeListener(new PageChangeListener(
 					this));
