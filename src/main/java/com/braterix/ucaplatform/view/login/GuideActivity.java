@@ -21,7 +21,7 @@ public class GuideActivity extends Activity {
 
     private int currentIndex = 0;
 
-    int[] guideImages = {2130837678, 2130837679, 2130837680, 2130837681};
+    int[] guideImages = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4};
 
     private LinearLayout indicatorLayout;
 
@@ -32,9 +32,9 @@ public class GuideActivity extends Activity {
         for (int i = 0; i < guideImages.length; i++) {
             ImageView indicatorImage = new ImageView(this);
             if (i == currentIndex) {
-                indicatorImage.setImageResource(2130837827);
+                indicatorImage.setImageResource(R.drawable.dot_selected);
             } else {
-                indicatorImage.setImageResource(2130837839);
+                indicatorImage.setImageResource(R.drawable.dot_normal);
             }
             indicatorLayout.addView(indicatorImage, params);
         }
@@ -45,9 +45,9 @@ public class GuideActivity extends Activity {
         for (int i = 0; i < childCount; i++) {
             ImageView imageView = (ImageView) indicatorLayout.getChildAt(i);
             if (i == index) {
-                imageView.setImageResource(2130837827);
+                imageView.setImageResource(R.drawable.dot_selected);
             } else {
-                imageView.setImageResource(2130837839);
+                imageView.setImageResource(R.drawable.dot_normal);
             }
         }
     }
@@ -55,7 +55,7 @@ public class GuideActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968614);
+        setContentView(R.layout.activity_guide);
 
         indicatorLayout = (LinearLayout) findViewById(R.id.indicator_layout);
         addIndicators();
