@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ForgetPasswdBinding;
 import com.braterix.ucaplatform.api.CheckPhoneApi;
 import com.braterix.ucaplatform.api.SmsApi;
@@ -53,7 +54,7 @@ public class ForgetPasswdActivty extends BaseActivty {
 
     final void startCountdown() {
         binding.sendCodeButton.setEnabled(false);
-        binding.sendCodeButton.setBackgroundResource(2130837610);
+        binding.sendCodeButton.setBackgroundResource(R.drawable.send_code_disabled);
         binding.sendCodeButton.setTextColor(Color.parseColor("#999999"));
 
         // 60 second countdown, ticking every second
@@ -75,7 +76,7 @@ public class ForgetPasswdActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130968613);
+        binding = DataBindingUtil.setContentView(this, R.layout.forget_passwd);
         viewModel = new ForgetPasswdViewModel(this);
 
         String username = getIntent().getStringExtra("username");

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.login;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.LoginBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.viewmodel.login.LoginViewModel;
@@ -13,7 +14,7 @@ public class LoginActivity extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LoginBinding binding = DataBindingUtil.setContentView(this, 2130968616);
+        LoginBinding binding = DataBindingUtil.setContentView(this, R.layout.login);
         LoginViewModel viewModel = new LoginViewModel(this);
         binding.setViewModel(viewModel);
     }

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.login;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ModifyPasswdBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.viewmodel.login.ModifyPasswdViewModel;
@@ -17,7 +18,7 @@ public class ModifyPasswdActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130968618);
+        binding = DataBindingUtil.setContentView(this, R.layout.modify_passwd);
         initToolbar();
         setTitleText("修改密码");
 

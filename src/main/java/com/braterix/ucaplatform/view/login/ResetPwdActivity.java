@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.login;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ResetPwdBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.viewmodel.login.ResetPwdViewModel;
@@ -15,7 +16,7 @@ public class ResetPwdActivity extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ResetPwdBinding binding = DataBindingUtil.setContentView(this, 2130968625);
+        ResetPwdBinding binding = DataBindingUtil.setContentView(this, R.layout.reset_pwd);
 
         String phone = getIntent().getStringExtra("phone");
         viewModel = new ResetPwdViewModel(this);

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ActivityRegistBinding;
 import com.braterix.ucaplatform.api.CheckPhoneApi;
 import com.braterix.ucaplatform.api.SmsApi;
@@ -47,7 +48,7 @@ public class RegistActivity extends BaseActivty {
     final void startCountdown(){
         // Disabled first so the code cannot be requested again while the countdown runs.
         binding.sendCodeButton.setEnabled(false);
-        binding.sendCodeButton.setBackgroundResource(2130837610);
+        binding.sendCodeButton.setBackgroundResource(R.drawable.send_code_disabled);
         binding.sendCodeButton.setTextColor(Color.parseColor("#999999"));
         // 60000 ms total with a 1000 ms interval gives 60 one-second ticks.
         smsCountdownTimer = new SmsCountdownTimer(this,60000L,1000L);
@@ -67,7 +68,7 @@ public class RegistActivity extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2130968624);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_regist);
         initToolbar();
         setTitleText("注册");
         // Must be set before the listeners below, since the click paths read the view model's
