@@ -3,7 +3,6 @@ package com.braterix.ucaplatform.view.login;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +11,6 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.util.DensityUtil;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 public class GuideActivity extends Activity {
@@ -62,10 +60,8 @@ public class GuideActivity extends Activity {
 
         findViewById(R.id.skip).setOnClickListener(new SkipClickListener(this));
 
-        List<View> views = new LinkedList<>();
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
-        GuidePagerAdapter pagerAdapter = new GuidePagerAdapter(this);
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(new GuidePagerAdapter(this));
 
         viewPager.setCurrentItem(currentIndex);
         viewPager.addOnPageChangeListener(new GuidePageChangeListener(this));
