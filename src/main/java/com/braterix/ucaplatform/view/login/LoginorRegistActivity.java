@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers;
 
 public class LoginorRegistActivity extends BaseActivty {
 
-    private final int requestCode = 123;
+    private final int storagePermissionRequestCode = 123;
 
     String filePath;
 
@@ -43,8 +43,7 @@ public class LoginorRegistActivity extends BaseActivty {
             checkAutoLogin();
         } else if (response.getData().getVERSION() != null
                 && getVersionCode() < Integer.parseInt(response.getData().getVERSION())) {
-            AlertDialogHelper alertDialogHelper = new AlertDialogHelper();
-            alertDialogHelper.showConfirm(this, "是否下载新版本？",
+            new AlertDialogHelper().showConfirm(this, "是否下载新版本？",
                     new UpdateConfirmListener(this, response));
         } else {
             checkAutoLogin();
@@ -74,10 +73,9 @@ public class LoginorRegistActivity extends BaseActivty {
         String downloadUrl = ApiConfig.BASE_URL + "uploadFile" + filePath;
 
         // 获取系统的downloadManager
-        DownloadManager downloadManager = (DownloadManager) this.getSystemService(this.DOWNLOAD_SERVICE);
-        Uri uri = Uri.parse(downloadUrl);
+        DownloadManager downloadManager = (DownloadManager) this.getSystemService(DOWNLOAD_SERVICE);
 
-        DownloadManager.Request request = new DownloadManager.Request(uri);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
         // 指定下载路径和下载文件名
         // (since Android 10 a public download goes into one of the standard directories)
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ucca/ucca_release.apk");
@@ -89,9 +87,7 @@ public class LoginorRegistActivity extends BaseActivty {
         request.allowScanningByMediaScanner();
         // 设置为可见和可管理
         request.setVisibleInDownloadsUi(true);
-        long refernece = downloadManager.enqueue(request);
-
-        PreferencesUtils.putLong(this, "appId", refernece);
+        PreferencesUtils.putLong(this, "appId", downloadManager.enqueue(request));
         checkAutoLogin();
     }
 
@@ -114,10 +110,7 @@ public class LoginorRegistActivity extends BaseActivty {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = packInfo.versionName;
-        int versionCode = packInfo.versionCode;
-
-        return versionCode;
+        return packInfo.versionCode;
     }
 
     final void checkAutoLogin() {
@@ -137,8 +130,7 @@ public class LoginorRegistActivity extends BaseActivty {
         request.setUsername(username);
         request.setPassword(passwd);
 
-        LoginApi loginApi = LoginApi.getInstance();
-        loginApi.login(request)
+        LoginApi.getInstance().login(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginSubscriber(this));
@@ -157,7 +149,7 @@ public class LoginorRegistActivity extends BaseActivty {
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    requestCode);
+                    storagePermissionRequestCode);
         } else {
             downloadApk(filePath);
         }
@@ -173,7 +165,7 @@ public class LoginorRegistActivity extends BaseActivty {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 123:
+            case storagePermissionRequestCode:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     downloadApk(filePath);
                 } else {
