@@ -97,8 +97,7 @@ public class TradingActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int msgId = msg.what;
-            switch (msgId) {
+            switch (msg.what) {
                 case 1:
                     // Selects the current row, then advances; the index wraps to 0 once it reaches
                     // the row count. With 3 rows the selections go 0, 1, 2, 0, and so on. With an

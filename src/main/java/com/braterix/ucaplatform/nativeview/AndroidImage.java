@@ -26,8 +26,7 @@ public  class AndroidImage extends SimpleViewManager<ImageView> {
     protected ImageView createViewInstance(ThemedReactContext reactContext) {
         ImageView imageView = new ImageView(reactContext);
         // Fixed at 180 by 180; these layout values are raw pixels, not dp.
-        ViewGroup.LayoutParams para = new ViewGroup.LayoutParams(180,180);
-        imageView.setLayoutParams(para);
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(180,180));
         // FIT_XY fills the whole box and ignores the image's aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         return imageView;

@@ -28,9 +28,7 @@ public class ForgetPasswdActivty extends BaseActivty {
         SendSmsRequest sendSmsRequest = new SendSmsRequest();
         sendSmsRequest.setPhone(phone);
 
-        SmsApi smsApi = SmsApi.getInstance();
-
-        smsApi.sendSms(sendSmsRequest)
+        SmsApi.getInstance().sendSms(sendSmsRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendSmsSubscriber(this));

@@ -15,7 +15,6 @@ public class LoginActivity extends BaseActivty {
         super.onCreate(savedInstanceState);
 
         LoginBinding binding = DataBindingUtil.setContentView(this, R.layout.login);
-        LoginViewModel viewModel = new LoginViewModel(this);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(new LoginViewModel(this));
     }
 }

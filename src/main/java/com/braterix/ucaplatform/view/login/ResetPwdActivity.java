@@ -18,9 +18,8 @@ public class ResetPwdActivity extends BaseActivty {
 
         ResetPwdBinding binding = DataBindingUtil.setContentView(this, R.layout.reset_pwd);
 
-        String phone = getIntent().getStringExtra("phone");
         viewModel = new ResetPwdViewModel(this);
-        viewModel.phone = phone;
+        viewModel.phone = getIntent().getStringExtra("phone");
         binding.setViewModel(viewModel);
 
         initToolbar();

@@ -154,8 +154,7 @@ public class PersonFragment extends Fragment {
                 if(data==null){
                     return;
                 }
-                Uri uri= data.getData();
-                startCrop(uri);
+                startCrop(data.getData());
                 break;
             case 4:
                 if(data==null){
