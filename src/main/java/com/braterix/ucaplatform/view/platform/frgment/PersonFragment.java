@@ -44,9 +44,9 @@ public class PersonFragment extends Fragment {
      * onActivityResult compares requestCode with 2, 3 and 4 for a RESULT_OK result, and the result
      * code 5 that the profile screen returns.
      */
-    static int REQUEST_CAMERA=2; //拍照
-    static int REQUEST_GALLERY=3; //相册
-    static int REQUEST_CROP=4; //裁剪
+    static final int REQUEST_CAMERA=2; //拍照
+    static final int REQUEST_GALLERY=3; //相册
+    static final int REQUEST_CROP=4; //裁剪
 
     /**
      * Turns a Uri into a file path. A null or "file" scheme uses the Uri path directly. A
@@ -146,17 +146,17 @@ public class PersonFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         switch (resultCode==Activity.RESULT_OK?requestCode:resultCode){
-            case 2:
+            case REQUEST_CAMERA:
                 // The camera result carries no data, so the crop starts from the file at tempFile.
                 startCrop(Uri.fromFile(tempFile));
                 break;
-            case 3:
+            case REQUEST_GALLERY:
                 if(data==null){
                     return;
                 }
                 startCrop(data.getData());
                 break;
-            case 4:
+            case REQUEST_CROP:
                 if(data==null){
                     return;
                 }
