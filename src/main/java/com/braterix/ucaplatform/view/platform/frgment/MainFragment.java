@@ -15,6 +15,7 @@ import cn.trinea.android.common.util.StringUtils;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.MainFragmentBinding;
 import com.braterix.ucaplatform.api.BannerService;
+import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.common.wediget.BannerScroller;
 import com.braterix.ucaplatform.viewmodel.platform.BannerViewModel;
 import com.braterix.ucaplatform.model.banner.GetBannnerReponse;
@@ -38,10 +39,10 @@ public class MainFragment extends Fragment {
      */
     List<String> bannerLinks = new ArrayList<>();
 
-    private void loadBanners(int position){
-        GetBannnerRequest rquequest=new GetBannnerRequest();
-        rquequest.setType(position);
-        BannerService.getInstance().getBanners(rquequest).
+    private void loadBanners(int type){
+        GetBannnerRequest request=new GetBannnerRequest();
+        request.setType(type);
+        BannerService.getInstance().getBanners(request).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BannerResponseSubscriber(this));
@@ -54,7 +55,7 @@ public class MainFragment extends Fragment {
         if(result==null || result.getData()==null){
             return;
         }
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
         // 3000 ms between automatic page changes.
         binding.banner.setDelayTime(3000);
         //设置播放速度
