@@ -53,7 +53,7 @@ public class TradingActivity extends AppCompatActivity {
 
     private ListView energyListView;
     private ListView industryListView;
-    private ListView poackeListView;
+    private ListView packageListView;
     private ListView materialListView;//原材料
 
     private List<Fragment> fragmentList = new ArrayList<>();
@@ -68,23 +68,23 @@ public class TradingActivity extends AppCompatActivity {
 
     private TopListAdapter energyListAdapter;
     private TopListAdapter industryListAdapter;
-    private TopListAdapter poackeListAdapter;
+    private TopListAdapter packageListAdapter;
     private TopListAdapter materialListAdapter;
 
     private Timer energyTimer;
     private Timer industryTimer;
-    private Timer poackeTimer;
+    private Timer packageTimer;
     private Timer materialTimer;
 
 
     private int energyIndex = 0;
     private int industryIndex = 0;
-    private int packeIndex = 0;
-    private int matgerialIndex = 0;
+    private int packageIndex = 0;
+    private int materialIndex = 0;
 
     private List<FetchOrderListRespon.Data> energyList = new ArrayList<>();
     private List<FetchOrderListRespon.Data> industryList = new ArrayList<>();
-    private List<FetchOrderListRespon.Data> poackeList = new ArrayList<>();
+    private List<FetchOrderListRespon.Data> packageList = new ArrayList<>();
     private List<FetchOrderListRespon.Data> materialList = new ArrayList<>();
 
     /**
@@ -116,17 +116,17 @@ public class TradingActivity extends AppCompatActivity {
                     }
                     break;
                 case 3:
-                    poackeListView.setSelection(packeIndex);
-                    packeIndex++;
-                    if (packeIndex >= poackeListView.getCount()) {
-                        packeIndex = 0;
+                    packageListView.setSelection(packageIndex);
+                    packageIndex++;
+                    if (packageIndex >= packageListView.getCount()) {
+                        packageIndex = 0;
                     }
                     break;
                 case 4:
-                    materialListView.setSelection(matgerialIndex);
-                    matgerialIndex++;
-                    if (matgerialIndex >= materialListView.getCount()) {
-                        matgerialIndex = 0;
+                    materialListView.setSelection(materialIndex);
+                    materialIndex++;
+                    if (materialIndex >= materialListView.getCount()) {
+                        materialIndex = 0;
                     }
                     break;
             }
@@ -168,19 +168,19 @@ public class TradingActivity extends AppCompatActivity {
         sumPrice.getPaint().setFakeBoldText(true);
         energyListView = findViewById(R.id.listView1);//能源类
         industryListView = findViewById(R.id.listView2);//化工类
-        poackeListView = findViewById(R.id.listView3);//包装类
+        packageListView = findViewById(R.id.listView3);//包装类
         materialListView = findViewById(R.id.listView4);//原材料类
         // The timers must exist before the requests below, because each successful response
         // schedules its task on one of them.
         energyTimer = new Timer();
         industryTimer = new Timer();
-        poackeTimer = new Timer();
+        packageTimer = new Timer();
         materialTimer = new Timer();
         //角标初始化
         energyIndex = 0;
         industryIndex = 0;
-        packeIndex = 0;
-        matgerialIndex = 0;
+        packageIndex = 0;
+        materialIndex = 0;
         getSumPrice();
         getOrderList("能源类");
         getOrderList("化工类");
@@ -216,11 +216,11 @@ public class TradingActivity extends AppCompatActivity {
     private void onMyRefresh() {
         energyTimer.cancel();
         industryTimer.cancel();
-        poackeTimer.cancel();
+        packageTimer.cancel();
         materialTimer.cancel();
         energyTimer = new Timer();
         industryTimer = new Timer();
-        poackeTimer = new Timer();
+        packageTimer = new Timer();
         materialTimer = new Timer();
         getSumPrice();
         // intiList appends titles and fragments, so both lists are cleared first; otherwise the
@@ -264,8 +264,8 @@ public class TradingActivity extends AppCompatActivity {
         }, 0, 3000);
     }
 
-    private void setPagckeTimerTask() {
-        poackeTimer.schedule(new TimerTask() {
+    private void setPackageTimerTask() {
+        packageTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Message message = new Message();
@@ -325,10 +325,10 @@ public class TradingActivity extends AppCompatActivity {
                                 industryListView.setAdapter(industryListAdapter);
                                 setIndustryTimerTask();
                             } else if ("包装类".equals(className1)) {
-                                poackeList = fetchOrderListRespon.getData().getData();
-                                poackeListAdapter = new TopListAdapter(TradingActivity.this, poackeList, R.drawable.ic_package);
-                                poackeListView.setAdapter(poackeListAdapter);
-                                setPagckeTimerTask();
+                                packageList = fetchOrderListRespon.getData().getData();
+                                packageListAdapter = new TopListAdapter(TradingActivity.this, packageList, R.drawable.ic_package);
+                                packageListView.setAdapter(packageListAdapter);
+                                setPackageTimerTask();
                             } else if ("原材料类".equals(className1)) {
                                 materialList = fetchOrderListRespon.getData().getData();
                                 materialListAdapter = new TopListAdapter(TradingActivity.this, materialList, R.drawable.material);
@@ -346,7 +346,7 @@ public class TradingActivity extends AppCompatActivity {
         // Stops the tickers so the timer threads send no further messages for these list views.
         energyTimer.cancel();
         industryTimer.cancel();
-        poackeTimer.cancel();
+        packageTimer.cancel();
         materialTimer.cancel();
     }
 
@@ -383,10 +383,10 @@ public class TradingActivity extends AppCompatActivity {
                                 anim.addUpdateListener((new ValueAnimator.AnimatorUpdateListener() {
                                     @Override
                                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                                        int prenct = (Integer) valueAnimator.getAnimatedValue();
-                                        // prenct runs from 0 to 100, so the text shows that
+                                        int percent = (Integer) valueAnimator.getAnimatedValue();
+                                        // percent runs from 0 to 100, so the text shows that
                                         // percentage of value, rounded to a whole number.
-                                        sumPrice.setText(nf1.format((prenct * value) / 100D));
+                                        sumPrice.setText(nf1.format((percent * value) / 100D));
                                     }
                                 }));
                                 anim.addListener(new Animator.AnimatorListener() {
