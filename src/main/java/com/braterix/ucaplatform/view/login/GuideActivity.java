@@ -3,7 +3,6 @@ package com.braterix.ucaplatform.view.login;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +11,6 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.util.DensityUtil;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 public class GuideActivity extends Activity {
@@ -21,7 +19,7 @@ public class GuideActivity extends Activity {
 
     private int currentIndex = 0;
 
-    int[] guideImages = {2130837678, 2130837679, 2130837680, 2130837681};
+    int[] guideImages = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4};
 
     private LinearLayout indicatorLayout;
 
@@ -32,9 +30,9 @@ public class GuideActivity extends Activity {
         for (int i = 0; i < guideImages.length; i++) {
             ImageView indicatorImage = new ImageView(this);
             if (i == currentIndex) {
-                indicatorImage.setImageResource(2130837827);
+                indicatorImage.setImageResource(R.drawable.dot_selected);
             } else {
-                indicatorImage.setImageResource(2130837839);
+                indicatorImage.setImageResource(R.drawable.dot_normal);
             }
             indicatorLayout.addView(indicatorImage, params);
         }
@@ -45,9 +43,9 @@ public class GuideActivity extends Activity {
         for (int i = 0; i < childCount; i++) {
             ImageView imageView = (ImageView) indicatorLayout.getChildAt(i);
             if (i == index) {
-                imageView.setImageResource(2130837827);
+                imageView.setImageResource(R.drawable.dot_selected);
             } else {
-                imageView.setImageResource(2130837839);
+                imageView.setImageResource(R.drawable.dot_normal);
             }
         }
     }
@@ -55,17 +53,15 @@ public class GuideActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968614);
+        setContentView(R.layout.activity_guide);
 
         indicatorLayout = (LinearLayout) findViewById(R.id.indicator_layout);
         addIndicators();
 
         findViewById(R.id.skip).setOnClickListener(new SkipClickListener(this));
 
-        List<View> views = new LinkedList<>();
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
-        GuidePagerAdapter pagerAdapter = new GuidePagerAdapter(this);
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(new GuidePagerAdapter(this));
 
         viewPager.setCurrentItem(currentIndex);
         viewPager.addOnPageChangeListener(new GuidePageChangeListener(this));
