@@ -8,10 +8,6 @@ import com.braterix.ucaplatform.api.ProductApi;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.model.product.GetProductInfoRequest;
 import com.braterix.ucaplatform.model.product.GetProductInfoResponse;
-import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data;
-import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PICTUREBEAN;
-import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PRODUCT_PRICE_LIST;
-import com.braterix.ucaplatform.model.product.GetProductInfoResponse$Data$PRODUCT_SPEC_LIST;
 import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.viewmodel.collect.CollectToggle;
 import com.braterix.ucaplatform.presenter.PresenterSupport;
@@ -54,7 +50,7 @@ public class ProductDetailViewModel {
         });
     }
 
-    private void show(GetProductInfoResponse$Data data) {
+    private void show(GetProductInfoResponse.Data data) {
         name.set(data.getPRODUCT_NAME());
         collect.collected.set("1".equals(data.getISSC()));
         price.set("¥" + data.getPRICE() + "/" + StringUtils2.nullToEmpty(data.getPRODUCT_UNIT()));
@@ -63,14 +59,14 @@ public class ProductDetailViewModel {
                 + StringUtils2.nullToEmpty(data.getAREA()));
         ArrayList<String> urls = new ArrayList<>();
         if (data.getIMGPATH_LIST() != null) {
-            for (GetProductInfoResponse$Data$PICTUREBEAN picture : data.getIMGPATH_LIST()) {
+            for (GetProductInfoResponse.Data.PICTUREBEAN picture : data.getIMGPATH_LIST()) {
                 urls.add(ApiConfig.BASE_URL + "uploadFile" + picture.getPRODUCT_IMGPATH());
             }
         }
         activity.setBanner(urls);
         activity.loadDescription(data.getPAGEHTML());
         if (data.getPRODUCT_SPEC_LIST() != null) {
-            for (GetProductInfoResponse$Data$PRODUCT_SPEC_LIST spec : data.getPRODUCT_SPEC_LIST()) {
+            for (GetProductInfoResponse.Data.PRODUCT_SPEC_LIST spec : data.getPRODUCT_SPEC_LIST()) {
                 specAdapter.add(spec.getATTRIBUTE_NAME() + "：" + spec.getDATAVALUE()
                         + StringUtils2.nullToEmpty(spec.getATTRIBUTE_UNIT()));
             }
@@ -78,7 +74,7 @@ public class ProductDetailViewModel {
         if (data.getPRODUCT_PRICE_LIST() == null || data.getPRODUCT_PRICE_LIST().isEmpty()) {
             activity.removePriceTab();
         } else {
-            for (GetProductInfoResponse$Data$PRODUCT_PRICE_LIST quote : data.getPRODUCT_PRICE_LIST()) {
+            for (GetProductInfoResponse.Data.PRODUCT_PRICE_LIST quote : data.getPRODUCT_PRICE_LIST()) {
                 priceAdapter.add("付款方式：" + quote.getPAY() + "　账期：" + quote.getCOST_DAY() + "天　税率：" + quote.getCESS());
             }
         }
