@@ -29,7 +29,7 @@ import com.braterix.ucaplatform.TestSupport;
 import com.braterix.ucaplatform.common.util.UserUtils;
 import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.common.withviewpager.PagerActivity;
-import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
+import com.braterix.ucaplatform.model.product.GetProductLsitResponse;
 import com.braterix.ucaplatform.view.product.ProductActivty;
 import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.view.product.ProductManagementActivty;
@@ -86,7 +86,7 @@ public class ProductTest {
     private static List<String> names(ListView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            names.add(((GetProductLsitResponse$Content) list.getAdapter().getItem(i)).getPRODUCT_NAME());
+            names.add(((GetProductLsitResponse.Content) list.getAdapter().getItem(i)).getPRODUCT_NAME());
         }
         return names;
     }

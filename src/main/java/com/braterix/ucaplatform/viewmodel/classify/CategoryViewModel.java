@@ -14,7 +14,6 @@ import com.braterix.ucaplatform.common.util.AlertDialogHelper;
 import com.braterix.ucaplatform.model.product.GetProductCategoryResponse;
 import com.braterix.ucaplatform.model.product.GetProductListRequest;
 import com.braterix.ucaplatform.model.product.GetProductLsitResponse;
-import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
 import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ import rx.schedulers.Schedulers;
 public class CategoryViewModel implements AdapterView.OnItemClickListener {
     private final Context context;
     private final String[] ids = {"", "", ""};
-    private final List<GetProductLsitResponse$Content> products = new ArrayList<>();
+    private final List<GetProductLsitResponse.Content> products = new ArrayList<>();
 
     public final ObservableField<String> first = new ObservableField<>("一级分类");
     public final ObservableField<String> second = new ObservableField<>("二级分类");
@@ -56,7 +55,7 @@ public class CategoryViewModel implements AdapterView.OnItemClickListener {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView : View.inflate(context, android.R.layout.simple_list_item_2, null);
-            GetProductLsitResponse$Content product = products.get(position);
+            GetProductLsitResponse.Content product = products.get(position);
             ((TextView) view.findViewById(android.R.id.text1)).setText(product.getPRODUCT_NAME());
             ((TextView) view.findViewById(android.R.id.text2)).setText(
                     "¥" + product.getPRICE() + "/" + product.getPRODUCT_UNIT() + "  " + product.getAREA());

@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentActivity;
 import com.braterix.ucaplatform.view.product.ProductDetialActivity;
 import com.braterix.ucaplatform.api.CollectApi;
 import com.braterix.ucaplatform.model.BaseRequest;
-import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
 import com.braterix.ucaplatform.model.product.GetProductLsitResponse;
 
 import java.util.List;
@@ -17,38 +16,38 @@ import rx.functions.Func1;
 /**
  * Favourite products; a row opens the product detail with "id".
  */
-public class CollectProductListViewModel extends CollectListViewModel<GetProductLsitResponse$Content> {
+public class CollectProductListViewModel extends CollectListViewModel<GetProductLsitResponse.Content> {
     public CollectProductListViewModel(FragmentActivity activity) {
         super(activity, 1);
     }
 
     @Override
-    protected Observable<List<GetProductLsitResponse$Content>> fetch(BaseRequest request) {
-        return CollectApi.getInstance().getCollectProducts(request).map(new Func1<GetProductLsitResponse, List<GetProductLsitResponse$Content>>() {
+    protected Observable<List<GetProductLsitResponse.Content>> fetch(BaseRequest request) {
+        return CollectApi.getInstance().getCollectProducts(request).map(new Func1<GetProductLsitResponse, List<GetProductLsitResponse.Content>>() {
             @Override
-            public List<GetProductLsitResponse$Content> call(GetProductLsitResponse response) {
+            public List<GetProductLsitResponse.Content> call(GetProductLsitResponse response) {
                 return response.getData().getContent();
             }
         });
     }
 
     @Override
-    protected String idOf(GetProductLsitResponse$Content row) {
+    protected String idOf(GetProductLsitResponse.Content row) {
         return row.getPRODUCT_ID();
     }
 
     @Override
-    protected String nameOf(GetProductLsitResponse$Content row) {
+    protected String nameOf(GetProductLsitResponse.Content row) {
         return row.getPRODUCT_NAME();
     }
 
     @Override
-    protected String infoOf(GetProductLsitResponse$Content row) {
+    protected String infoOf(GetProductLsitResponse.Content row) {
         return row.getPRICE() + "元/" + row.getPRODUCT_UNIT();
     }
 
     @Override
-    protected Intent detailIntent(GetProductLsitResponse$Content row) {
+    protected Intent detailIntent(GetProductLsitResponse.Content row) {
         return new Intent(activity, ProductDetialActivity.class)
                 .putExtra("id", row.getPRODUCT_ID());
     }

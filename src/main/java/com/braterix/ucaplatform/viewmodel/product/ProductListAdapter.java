@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.api.ApiConfig;
 import com.braterix.ucaplatform.common.util.StringUtils2;
-import com.braterix.ucaplatform.model.product.GetProductLsitResponse$Content;
+import com.braterix.ucaplatform.model.product.GetProductLsitResponse;
 import com.bumptech.glide.Glide;
 
 /**
  * Product rows: picture, name, price per unit and place.
  */
-public class ProductListAdapter extends ArrayAdapter<GetProductLsitResponse$Content> {
+public class ProductListAdapter extends ArrayAdapter<GetProductLsitResponse.Content> {
 
     public ProductListAdapter(Context context) {
         super(context, 0);
@@ -27,7 +27,7 @@ public class ProductListAdapter extends ArrayAdapter<GetProductLsitResponse$Cont
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(getContext()).inflate(R.layout.item_product, parent, false);
-        GetProductLsitResponse$Content product = getItem(position);
+        GetProductLsitResponse.Content product = getItem(position);
         ((TextView) view.findViewById(R.id.product_name)).setText(product.getPRODUCT_NAME());
         ((TextView) view.findViewById(R.id.product_price)).setText(
                 "¥" + product.getPRICE() + "/" + StringUtils2.nullToEmpty(product.getPRODUCT_UNIT()));
