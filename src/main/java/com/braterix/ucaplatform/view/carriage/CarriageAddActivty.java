@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.carriage;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CarriageAddBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.presenter.carriage.CarriagePresenter;
@@ -15,7 +16,7 @@ public class CarriageAddActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= DataBindingUtil.setContentView(this, 2130968633);
+        binding= DataBindingUtil.setContentView(this, R.layout.carriage_add);
         initToolbar();
         setTitleText("新增运费模板");
         // The empty view takes the list's place while there are no carriage templates to show.

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CarriageAddBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.presenter.carriage.CarriagePresenter;
@@ -18,7 +19,7 @@ public class CarriageListActivty extends BaseActivty {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= DataBindingUtil.setContentView(this, 2130968633);
+        binding= DataBindingUtil.setContentView(this, R.layout.carriage_add);
         initToolbar();
         setTitleText("运费设置");
         setRightText("新增");

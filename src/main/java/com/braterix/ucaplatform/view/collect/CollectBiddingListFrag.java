@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CollectBiddingListBinding;
 import com.braterix.ucaplatform.viewmodel.collect.CollectBiddingListViewModel;
 
@@ -43,7 +44,7 @@ public class CollectBiddingListFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2130968711, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.collect_bidding_list, container, false);
         viewModel = new CollectBiddingListViewModel(getActivity());
         binding.setViewModel(viewModel);
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CollectGroupBuyListBinding;
 import com.braterix.ucaplatform.viewmodel.collect.CollectGroupBuyViewModel;
 
@@ -43,7 +44,7 @@ public class CollectGroupBuyFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2130968712, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.collect_group_buy_list, container, false);
         viewModel = new CollectGroupBuyViewModel(getActivity());
         binding.setViewModel(viewModel);
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CollectProductListBinding;
 import com.braterix.ucaplatform.viewmodel.collect.CollectProductListViewModel;
 
@@ -43,7 +44,7 @@ public class CollectProductListFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2130968710, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.collect_product_list, container, false);
         viewModel = new CollectProductListViewModel(getActivity());
         binding.setViewModel(viewModel);
 
