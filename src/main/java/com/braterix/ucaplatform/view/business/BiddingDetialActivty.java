@@ -11,6 +11,7 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ActivityBiddingDetailBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.StringUtils2;
+import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.viewmodel.business.BiddingDetailViewModel;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class BiddingDetialActivty extends BaseActivty {
     public void setBanner(ArrayList<String> images) {
         // A null list leaves the banner untouched.
         if (images != null) {
-            binding.banner.setBannerStyle(1);
+            binding.banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
             binding.banner.isAutoPlay(false);
             // A delay of Integer.MAX_VALUE, about 24.8 days if read as milliseconds, means the
             // banner in practice never turns on its own.

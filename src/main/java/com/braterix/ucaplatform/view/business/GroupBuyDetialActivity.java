@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ActivityGroupBuyDetailBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
+import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.viewmodel.business.GroupBuyDetailViewModel;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class GroupBuyDetialActivity extends BaseActivty {
     public void setBanner(ArrayList<String> images) {
         // A null list leaves the banner untouched.
         if (images != null) {
-            binding.banner.setBannerStyle(1);
+            binding.banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
             binding.banner.isAutoPlay(false);
             // A delay of Integer.MAX_VALUE, about 24.8 days if read as milliseconds, means the
             // banner in practice never turns on its own.

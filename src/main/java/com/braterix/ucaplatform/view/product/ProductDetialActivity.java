@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.StringUtils2;
+import com.braterix.ucaplatform.common.wediget.Banner;
 import com.braterix.ucaplatform.common.wediget.NoScrollListView;
 import com.braterix.ucaplatform.databinding.ProductDetailBinding;
 import com.braterix.ucaplatform.viewmodel.product.ProductDetailViewModel;
@@ -133,7 +134,7 @@ public class ProductDetialActivity extends BaseActivty {
     public void setBanner(ArrayList<String> bannerList) {
 
         if (bannerList != null) {
-            binding.banner.setBannerStyle(1);
+            binding.banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
             binding.banner.isAutoPlay(false);
             binding.banner.setDelayTime(Integer.MAX_VALUE);
             binding.banner.setImages(bannerList, new BannerImageLoader(this));
