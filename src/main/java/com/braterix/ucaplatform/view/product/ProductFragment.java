@@ -47,9 +47,9 @@ public class ProductFragment extends Fragment {
      *
      * @param level 分类级别
      */
-    final void buildCategories(int level, List<GetProductCategoryResponse.Data> obj, List<GetProductCategoryResponse.Data> subObj) {
-        if (obj == null | subObj == null) return;
-        obj.clear();
+    final void buildCategories(int level, List<GetProductCategoryResponse.Data> levelCategories, List<GetProductCategoryResponse.Data> parentCategories) {
+        if (levelCategories == null | parentCategories == null) return;
+        levelCategories.clear();
         GetProductCategoryResponse.Data data = new GetProductCategoryResponse.Data();
         if (level == 1) {
             data.setName("一级分类");
@@ -59,11 +59,11 @@ public class ProductFragment extends Fragment {
             data.setName("三级级分类");
         }
         data.setId("");
-        obj.add(data);
-        // index 0 of subObj is the placeholder entry
-        for (int i = 1; i < subObj.size(); i++) {
-            if (subObj.get(i).getSubList() != null) {
-                obj.addAll(subObj.get(i).getSubList());
+        levelCategories.add(data);
+        // index 0 of parentCategories is the placeholder entry
+        for (int i = 1; i < parentCategories.size(); i++) {
+            if (parentCategories.get(i).getSubList() != null) {
+                levelCategories.addAll(parentCategories.get(i).getSubList());
             }
         }
     }
