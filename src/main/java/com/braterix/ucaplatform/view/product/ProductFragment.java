@@ -73,7 +73,7 @@ public class ProductFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.classify_fragment, container, false);
         viewModel = new CategoryViewModel(getActivity());
         binding.setViewModel(viewModel);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
