@@ -22,11 +22,11 @@ public class EntrustDetialActivty extends BaseActivty {
 
         // A missing extra gives null, and setText(null) shows empty text.
         String company = getIntent().getStringExtra("companyType");
-        String material = getIntent().getStringExtra("type");
+        String entrustType = getIntent().getStringExtra("type");
         String releaseTime = getIntent().getStringExtra("time");
         String content = getIntent().getStringExtra("content");
 
-        binding.typeText.setText(material);
+        binding.typeText.setText(entrustType);
         binding.companyTypeText.setText(company);
         binding.contentText.setText(content);
         binding.timeText.setText(releaseTime);
