@@ -5,8 +5,7 @@ import com.braterix.ucaplatform.model.BaseResponse;
 import java.util.List;
 
 /**
- * Unlike the other responses, DataBean is a static nested class, so it can be built without an
- * enclosing response instance.
+ * DataBean is a static nested class, so it can be built without an enclosing response instance.
  */
 public class GetBigOrderInfoResponse extends BaseResponse{
 
