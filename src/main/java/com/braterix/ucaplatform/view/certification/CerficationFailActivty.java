@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CerficationFailBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.BaseCallback;
@@ -24,7 +25,7 @@ public class CerficationFailActivty extends BaseActivty {
         // Registered with ActivityManager, whose finishAll() the submit screen calls on every
         // exit.
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding= DataBindingUtil.setContentView(this, 2130968634);
+        binding= DataBindingUtil.setContentView(this, R.layout.cerfication_fail);
         initToolbar();
         setTitleText("资质认证");
         binding.setCallback(new BaseCallback(this));

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CerficationLoadingBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.BaseCallback;
@@ -23,7 +24,7 @@ public class CerficationLoadingActivty extends BaseActivty {
         super.onCreate(savedInstanceState);
         // Registered with ActivityManager, so the submit screen's finishAll() can close it too.
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding= DataBindingUtil.setContentView(this, 2130968635);
+        binding= DataBindingUtil.setContentView(this, R.layout.cerfication_loading);
         initToolbar();
         setTitleText("资质认证");
 
@@ -41,7 +42,7 @@ public class CerficationLoadingActivty extends BaseActivty {
         });
 
 
-        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(2130837639)).into(binding.statusImage);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.certification_reviewing)).into(binding.statusImage);
 
 
 

@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.certification;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CerficationSuccesBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.presenter.certification.SuccessPresenter;
@@ -21,7 +22,7 @@ public class CerficationSuccesActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding = DataBindingUtil.setContentView(this, 2130968640);
+        binding = DataBindingUtil.setContentView(this, R.layout.cerfication_succes);
         initToolbar();
         setTitleText("资质认证");
 

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.BaseCallback;
 import com.braterix.ucaplatform.common.utils.ActivityManager;
@@ -15,7 +16,7 @@ public class CerficationSumbitActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding= DataBindingUtil.setContentView(this, 2130968636);
+        binding= DataBindingUtil.setContentView(this, R.layout.cerfication_sumbit);
         initToolbar();
         setTitleText("资质认证");
         binding.setCallback(new BaseCallback(this));

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CertificationBinding;
 import com.braterix.ucaplatform.common.AController;
 import com.braterix.ucaplatform.common.BaseActivty;
@@ -42,7 +43,7 @@ public class CertificationActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding = DataBindingUtil.setContentView(this, 2130968637);
+        binding = DataBindingUtil.setContentView(this, R.layout.certification);
         initToolbar();
         setTitleText("资质认证");
 

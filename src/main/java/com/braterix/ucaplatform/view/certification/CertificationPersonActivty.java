@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CertificationPersonBinding;
 import com.braterix.ucaplatform.common.PictureSelectActivty;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
@@ -51,7 +52,7 @@ public class CertificationPersonActivty extends PictureSelectActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding = DataBindingUtil.setContentView(this, 2130968638);
+        binding = DataBindingUtil.setContentView(this, R.layout.certification_person);
         initToolbar();
 
         setTitleText("资质认证");

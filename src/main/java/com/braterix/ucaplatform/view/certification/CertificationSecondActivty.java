@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.api.CertificationApi;
 import com.braterix.ucaplatform.api.QualificationStatusApi;
 import com.braterix.ucaplatform.api.RequestSubscriber;
@@ -90,7 +91,7 @@ public class CertificationSecondActivty extends BaseActivty {
 
         ActivityManager.getInstance().addActivity(this);
 
-        binding = DataBindingUtil.setContentView(this, 2130968639);
+        binding = DataBindingUtil.setContentView(this, R.layout.certification_second);
 
         Intent intent = getIntent() ;
          // viewModel.certificationInfo is set to this same instance, so logo changes made through

@@ -82,7 +82,7 @@ public class CertificationThreeActivity extends BaseActivty  {
 
         ActivityManager.getInstance().addActivity(this);
 
-        binding = DataBindingUtil.setContentView(this, 2130968641);
+        binding = DataBindingUtil.setContentView(this, R.layout.certification_three);
 
         Intent intent = getIntent();
         certificationInfo = (CertificationAllBean) intent.getSerializableExtra("data");
