@@ -97,8 +97,7 @@ public class CertificationActivty extends BaseActivty {
 
         if (validateInput()) {
 
-            AlertDialogHelper alertDialog = new AlertDialogHelper();
-            alertDialog.showConfirmDialog(this, "是否保存认证资料？", new AlertDialogHelper.PositiveCallback() {
+            new AlertDialogHelper().showConfirmDialog(this, "是否保存认证资料？", new AlertDialogHelper.PositiveCallback() {
                 @Override
                 public boolean onPositiveButtonClick() {
                     submitCertification();
@@ -160,25 +159,25 @@ public class CertificationActivty extends BaseActivty {
         // Field positions are fixed: each index maps to one request property, so reordering the
         // presenter's fields changes what is sent.
         for (int i = 0; i < certificationPresenter.fields.size(); i++) {
-            InputField obj = certificationPresenter.fields.get(i);
+            InputField field = certificationPresenter.fields.get(i);
 
             if (i == 0) {
                 //"企业法人：";
-                editQuliRequest.setLegal(obj.value.get());
+                editQuliRequest.setLegal(field.value.get());
             } else if (i == 1) {
                 //"企业形式：";
-                editQuliRequest.setBussinessType(obj.value.get());
+                editQuliRequest.setBussinessType(field.value.get());
             } else if (i == 2) {
                 //"企业规模：";
-                if ("100人以下".equals(obj.value.get())) {
+                if ("100人以下".equals(field.value.get())) {
                     // Size label to code: "100人以下" is "01", "100-500人" is "02", "500-1000人" is
                     // "03" and "1000人以上" is "04"; any other text leaves CompanyCount unset.
                     editQuliRequest.setCompanyCount("01");
-                } else if ("100-500人".equals(obj.value.get())) {
+                } else if ("100-500人".equals(field.value.get())) {
                     editQuliRequest.setCompanyCount("02");
-                } else if ("500-1000人".equals(obj.value.get())) {
+                } else if ("500-1000人".equals(field.value.get())) {
                     editQuliRequest.setCompanyCount("03");
-                } else if ("1000人以上".equals(obj.value.get())) {
+                } else if ("1000人以上".equals(field.value.get())) {
                     editQuliRequest.setCompanyCount("04");
                 }
             } else if (i == 3) {
@@ -189,28 +188,28 @@ public class CertificationActivty extends BaseActivty {
                 editQuliRequest.setProvince_id(certificationPresenter.provinceId);
                 editQuliRequest.setCity_id(certificationPresenter.cityId);
             } else if (i == 4) {
-                editQuliRequest.setDetialAddress(obj.value.get());
+                editQuliRequest.setDetialAddress(field.value.get());
             }else if (i == 5) {
                 //"联系人：";
-                editQuliRequest.setContactPeople(obj.value.get());
+                editQuliRequest.setContactPeople(field.value.get());
             } else if (i == 6) {
                 //"联系电话：";
-                editQuliRequest.setContactPhone(obj.value.get());
+                editQuliRequest.setContactPhone(field.value.get());
             } else if (i == 7) {
                 //"是否三证合一：";(0 其他证件， 1 统一营业执照)
-                if ("普通营业执照".equals(obj.value.get())) {
+                if ("普通营业执照".equals(field.value.get())) {
                     // "普通营业执照" sends "0"; any other value, including an empty one, sends "1".
                     editQuliRequest.setIsonlybl("0");
                 } else {
                     editQuliRequest.setIsonlybl("1");
                 }
-                editQuliRequest.setBussinessType(obj.value.get());
+                editQuliRequest.setBussinessType(field.value.get());
             } else if (i == 8) {
                 //"营业执照编号：";
-                editQuliRequest.setBussinessCode(obj.value.get());
+                editQuliRequest.setBussinessCode(field.value.get());
             }else if (i == 9) {
                 //"qq：";
-                editQuliRequest.setQq(obj.value.get());
+                editQuliRequest.setQq(field.value.get());
             }
 
 
@@ -236,11 +235,11 @@ public class CertificationActivty extends BaseActivty {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AController<CertificationResponse>() {
                     @Override
-                    public void onSuccess(CertificationResponse tokenResponse) {
+                    public void onSuccess(CertificationResponse response) {
                         // When success is false the server message is toasted; on success the
                         // submit screen opens while this form stays in the stack.
-                        if (!tokenResponse.success) {
-                            Toast.makeText(CertificationActivty.this, tokenResponse.message, Toast.LENGTH_SHORT).show();
+                        if (!response.success) {
+                            Toast.makeText(CertificationActivty.this, response.message, Toast.LENGTH_SHORT).show();
                         } else {
                             Intent intent = new Intent(getApplicationContext(), CerficationSumbitActivty.class);
                             startActivity(intent);
@@ -263,8 +262,7 @@ public class CertificationActivty extends BaseActivty {
      * 是否退出编辑状态
      */
     final void showExitConfirm() {
-        AlertDialogHelper dialogHelper = new AlertDialogHelper();
-        dialogHelper.showConfirmDialog(this, "是否退出编辑状态？", new AlertDialogHelper.PositiveCallback() {
+        new AlertDialogHelper().showConfirmDialog(this, "是否退出编辑状态？", new AlertDialogHelper.PositiveCallback() {
             @Override
             public boolean onPositiveButtonClick() {
                 // The form closes only on the positive button; dismissing the dialog keeps it

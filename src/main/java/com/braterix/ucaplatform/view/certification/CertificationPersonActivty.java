@@ -61,7 +61,7 @@ public class CertificationPersonActivty extends PictureSelectActivty {
         setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                initImageFiles();
+                confirmSave();
 
 
             }
@@ -86,9 +86,8 @@ public class CertificationPersonActivty extends PictureSelectActivty {
     /**
      * This only shows the confirmation dialog; uploadForPerson() runs only on the positive button.
      */
-    public void initImageFiles() {
-        AlertDialogHelper dialogHelper = new AlertDialogHelper();
-        dialogHelper.showConfirmDialog(this, "是否保存认证资料？", new AlertDialogHelper.PositiveCallback() {
+    public void confirmSave() {
+        new AlertDialogHelper().showConfirmDialog(this, "是否保存认证资料？", new AlertDialogHelper.PositiveCallback() {
             @Override
             public boolean onPositiveButtonClick() {
                 personPresenter.uploadForPerson();
