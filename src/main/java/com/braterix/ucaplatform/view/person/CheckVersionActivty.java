@@ -39,8 +39,7 @@ public class CheckVersionActivty extends BaseActivty {
         if (rosponse.getData() == null) {
             statusView.setText("当前为最新版本");
         } else if(rosponse.getData().getVERSION() != null && getVersionCode() < Integer.parseInt(rosponse.getData().getVERSION())) {
-            AlertDialogHelper helper = new AlertDialogHelper();
-            helper.showConfirm(this, "是否下载新版本？", new UpdateConfirmListener(this));
+            new AlertDialogHelper().showConfirm(this, "是否下载新版本？", new UpdateConfirmListener(this));
         } else {
             statusView.setText("当前为最新版本");
         }
@@ -69,7 +68,6 @@ public class CheckVersionActivty extends BaseActivty {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = packageInfo.versionName;
         return packageInfo.versionCode;
     }
 
@@ -81,9 +79,7 @@ public class CheckVersionActivty extends BaseActivty {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = packageInfo.versionName;
-        int versionCode = packageInfo.versionCode;
-        return version;
+        return packageInfo.versionName;
     }
 
     private void checkUpdate() {

@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers;
 
 public class MyInfoActivity extends BaseActivty {
 
-    private static int cameraRequestCode = 2, albumRequestCode = 3, cropRequestCode = 4;
+    private static final int cameraRequestCode = 2, albumRequestCode = 3, cropRequestCode = 4;
     private MyInfoBinding binding;
     ProfileViewModel profileModel;
     private File tempFile;
@@ -98,8 +98,7 @@ public class MyInfoActivity extends BaseActivty {
 
     final void toggleEditOrSubmit() {
         if (editing) {
-            AlertDialogHelper helper = new AlertDialogHelper();
-            helper.showConfirm(this, "是否确认提交信息？", new SubmitConfirmListener(this));
+            new AlertDialogHelper().showConfirm(this, "是否确认提交信息？", new SubmitConfirmListener(this));
         } else {
             editing = true;
             setRightText("完成");
@@ -165,8 +164,8 @@ public class MyInfoActivity extends BaseActivty {
     }
 
     protected void openCameraWithPermission() {
-        int cropPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (cropPermissionCheck == PackageManager.PERMISSION_GRANTED) {
+        int storagePermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (storagePermissionCheck == PackageManager.PERMISSION_GRANTED) {
             openCamera();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
@@ -188,15 +187,15 @@ public class MyInfoActivity extends BaseActivty {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 2:
+                case cameraRequestCode:
                     startCrop(Uri.fromFile(tempFile));
                     break;
-                case 3:
+                case albumRequestCode:
                     if (data != null) {
                         startCrop(data.getData());
                     }
                     break;
-                case 4:
+                case cropRequestCode:
                     if (data != null) {
                         Uri uri = data.getData();
                         if (uri != null) {
@@ -242,13 +241,13 @@ public class MyInfoActivity extends BaseActivty {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        boolean flag = false;
+        boolean granted = false;
         switch (requestCode) {
             case 11:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    flag = true;
+                    granted = true;
                 }
-                if (flag) {
+                if (granted) {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     intent.putExtra(MediaStore.EXTRA_OUTPUT,
                             Uri.fromFile(tempFile));
@@ -259,9 +258,9 @@ public class MyInfoActivity extends BaseActivty {
                 break;
             case 12:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    flag = true;
+                    granted = true;
                 }
-                if (flag) {
+                if (granted) {
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setType("image/*");
                     startActivityForResult(intent, albumRequestCode);
