@@ -37,8 +37,8 @@ public class MoneyListActivty extends BaseActivty {
     }
 
     private void initViewPager() {
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
         // A limit of 3 is more than the two pages, so neither fragment is destroyed once created.
         viewPager.setOffscreenPageLimit(3);
         pagerAdapter = new TabPagerAdapter(fragments, titles, getSupportFragmentManager());

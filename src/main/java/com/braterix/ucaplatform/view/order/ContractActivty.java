@@ -70,8 +70,8 @@ public class ContractActivty extends BaseActivty {
         initToolbar();
         setTitleText("合同");
         // Looked up here because initViews uses both views.
-        tabLayout=(TabLayout) findViewById(R.id.tabs);
-        viewPager=(ViewPager) findViewById(R.id.view_pager);
+        tabLayout=findViewById(R.id.tabs);
+        viewPager=findViewById(R.id.view_pager);
         // Two pages, so both stay alive.
         viewPager.setOffscreenPageLimit(2);
         url = getIntent().getStringExtra("url");

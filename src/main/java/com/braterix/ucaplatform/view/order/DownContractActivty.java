@@ -69,8 +69,8 @@ public class DownContractActivty extends BaseActivty {
         setContentView(R.layout.activity_down_contract);
         initToolbar();
         setTitleText("订单合同下载");
-        fileNameView = (TextView)findViewById(R.id.contract_name);
-        downloadButton = (Button)findViewById(R.id.contract_down);
+        fileNameView = findViewById(R.id.contract_name);
+        downloadButton = findViewById(R.id.contract_down);
 
         url = getIntent().getStringExtra("url");
         // When url is empty, fileName stays null and the label is left unchanged.

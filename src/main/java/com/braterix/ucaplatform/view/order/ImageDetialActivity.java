@@ -27,7 +27,7 @@ public class ImageDetialActivity extends BaseActivty {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_image_detial);
         initToolbar();
-        imageView = (ZoomImageView)findViewById(R.id.img_detial_img);
+        imageView = findViewById(R.id.img_detial_img);
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
         // Falls back to "合同图片" when no title is passed.
