@@ -48,16 +48,13 @@ public class DownContractActivty extends BaseActivty {
         PreferencesUtils.putLong(this, "doownLoadId", manager.enqueue(request));
     }
 
-    /**
-     * Must match case 123 in onRequestPermissionsResult.
-     */
-    private final int requestCode = 123;
+    private final int storageRequestCode = 123;
     final void requestStoragePermission() {
         // Asks only when not yet granted; the answer arrives in onRequestPermissionsResult.
         // Already granted: downloads at once.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},requestCode);
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},storageRequestCode);
         } else {
             startDownload(url);
         }
@@ -77,9 +74,9 @@ public class DownContractActivty extends BaseActivty {
         if(StringUtils2.isNotEmpty(url)){
             // Keeps everything from the last dot of the last path segment: ".../c.pdf" gives ".pdf",
             // so the name is "合同附件.pdf"; without such a dot the name is "合同附件".
-            int length = url.lastIndexOf(".") > url.lastIndexOf("/") ? url.lastIndexOf(".") : url.length();
+            int extensionStart = url.lastIndexOf(".") > url.lastIndexOf("/") ? url.lastIndexOf(".") : url.length();
             fileName =
-                    url.substring(length, url.length());
+                    url.substring(extensionStart, url.length());
             fileName = "合同附件" + fileName;
             fileNameView.setText(fileName);
         }
@@ -92,7 +89,7 @@ public class DownContractActivty extends BaseActivty {
 
 
         switch (requestCode){
-            case 123 :{
+            case storageRequestCode :{
                 // An empty grantResults, meaning the request was cancelled, counts as denied. Only
                 // one permission is requested, so only index 0 is checked.
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
