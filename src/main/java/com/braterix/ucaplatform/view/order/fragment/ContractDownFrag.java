@@ -26,16 +26,16 @@ import cn.trinea.android.common.util.PreferencesUtils;
 
 public class ContractDownFrag extends Fragment {
 
-    ArrayList<String> types;
+    ArrayList<String> paths;
     private ListView listView;
     String filePath;
     String fileName;
 
     private final int storageRequestCode = 123;
 
-    public static ContractDownFrag newInstance(ArrayList<String> types) {
+    public static ContractDownFrag newInstance(ArrayList<String> paths) {
         Bundle args = new Bundle();
-        args.putStringArrayList("type", types);
+        args.putStringArrayList("type", paths);
         ContractDownFrag fragment = new ContractDownFrag();
         fragment.setArguments(args);
         return fragment;
@@ -72,7 +72,7 @@ public class ContractDownFrag extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        types = getArguments().getStringArrayList("type");
+        paths = getArguments().getStringArrayList("type");
 
         listView = getActivity().findViewById(R.id.contract_down_list);
         listView.setAdapter(new ContractDownAdapter(this));

@@ -25,12 +25,12 @@ class ContractImageAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return frag.types == null ? 0 : frag.types.size();
+        return frag.paths == null ? 0 : frag.paths.size();
     }
 
     @Override
     public String getItem(int position) {
-        return frag.types.get(position);
+        return frag.paths.get(position);
     }
 
     @Override

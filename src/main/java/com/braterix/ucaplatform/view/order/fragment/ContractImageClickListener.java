@@ -19,7 +19,7 @@ class ContractImageClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String path = frag.types.get(position);
+        String path = frag.paths.get(position);
         // A server path is relative to its upload folder, as in ContractDownFrag.
         String url = path.contains("http") ? path : ApiConfig.BASE_URL + "uploadFile" + path;
         Intent intent = new Intent(frag.getActivity(), ImageDetialActivity.class);

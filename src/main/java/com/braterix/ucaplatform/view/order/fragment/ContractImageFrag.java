@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 public class ContractImageFrag extends Fragment {
 
-    ArrayList<String> types;
+    ArrayList<String> paths;
     private ListView listView;
 
-    public static ContractImageFrag newInstance(ArrayList<String> types) {
+    public static ContractImageFrag newInstance(ArrayList<String> paths) {
         Bundle args = new Bundle();
-        args.putStringArrayList("type", types);
+        args.putStringArrayList("type", paths);
         ContractImageFrag fragment = new ContractImageFrag();
         fragment.setArguments(args);
         return fragment;
@@ -27,7 +27,7 @@ public class ContractImageFrag extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        types = getArguments().getStringArrayList("type");
+        paths = getArguments().getStringArrayList("type");
 
         listView = getActivity().findViewById(R.id.contract_image_list);
         listView.setAdapter(new ContractImageAdapter(this));
