@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.databinding.ObservableField;
 
 import com.braterix.ucaplatform.api.AccountApi;
-import com.braterix.ucaplatform.model.account.GetPayDealInfoReponse$DataBean;
 import com.braterix.ucaplatform.model.account.GetPayDealInfoRequest;
 import com.braterix.ucaplatform.presenter.PresenterSupport;
 import com.braterix.ucaplatform.model.account.GetPayDealInfoReponse;
@@ -40,7 +39,7 @@ public class BillDetailPresenter {
         PresenterSupport.load(activity, AccountApi.getInstance().getBillInfo(request), new Action1<GetPayDealInfoReponse>() {
             @Override
             public void call(GetPayDealInfoReponse reply) {
-                GetPayDealInfoReponse$DataBean data = reply.getData();
+                GetPayDealInfoReponse.DataBean data = reply.getData();
                 if (data != null) {
                     billCode.set(data.getBILL_CODE());
                     billMoney.set(money(data.getBILL_MONEY()));
