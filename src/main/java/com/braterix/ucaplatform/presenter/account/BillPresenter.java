@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.braterix.ucaplatform.api.AccountApi;
 import com.braterix.ucaplatform.model.account.GetPayDealListRequest;
 import com.braterix.ucaplatform.model.account.GetPayDealListResponse;
-import com.braterix.ucaplatform.model.account.GetPayDealListResponse$Content;
 import com.braterix.ucaplatform.presenter.PageListPresenter;
 import com.braterix.ucaplatform.view.account.BillDetialActivty;
 
@@ -20,7 +19,7 @@ import static com.braterix.ucaplatform.presenter.PresenterSupport.money;
 /**
  * The user's bills; a bill opens its detail, loaded by "id".
  */
-public class BillPresenter extends PageListPresenter<GetPayDealListResponse, GetPayDealListResponse$Content> {
+public class BillPresenter extends PageListPresenter<GetPayDealListResponse, GetPayDealListResponse.Content> {
 
     public BillPresenter(Activity activity) {
         super(activity);
@@ -35,7 +34,7 @@ public class BillPresenter extends PageListPresenter<GetPayDealListResponse, Get
     }
 
     @Override
-    protected List<GetPayDealListResponse$Content> rows(GetPayDealListResponse reply) {
+    protected List<GetPayDealListResponse.Content> rows(GetPayDealListResponse reply) {
         return reply.getData() == null ? null : reply.getData().getContent();
     }
 
@@ -45,13 +44,13 @@ public class BillPresenter extends PageListPresenter<GetPayDealListResponse, Get
     }
 
     @Override
-    protected String[] texts(GetPayDealListResponse$Content item) {
+    protected String[] texts(GetPayDealListResponse.Content item) {
         return new String[]{"票据编号：" + item.getBILL_CODE(), item.getOUT_NAME() + " → " + item.getIN_NAME(),
                 money(item.getBILL_MONEY()) + "  到期日 " + date(item.getEND_DATE())};
     }
 
     @Override
-    protected void open(GetPayDealListResponse$Content item) {
+    protected void open(GetPayDealListResponse.Content item) {
         activity.startActivity(new Intent(activity, BillDetialActivty.class).putExtra("id", item.getID()));
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.braterix.ucaplatform.api.AccountApi;
 import com.braterix.ucaplatform.model.account.GetPayDealListRequest;
 import com.braterix.ucaplatform.model.account.GetPayDealListResponse;
-import com.braterix.ucaplatform.model.account.GetPayDealListResponse$Content;
 import com.braterix.ucaplatform.presenter.PageListPresenter;
 import com.braterix.ucaplatform.view.account.PayAccountDetialActivity;
 
@@ -24,7 +23,7 @@ import static com.braterix.ucaplatform.presenter.PresenterSupport.time;
  * The user's transfers; a transfer's detail gets its fields in the "list" extra, in the order
  * PayAccountDetailPresenter reads them.
  */
-public class TransferAccountPresenter extends PageListPresenter<GetPayDealListResponse, GetPayDealListResponse$Content> {
+public class TransferAccountPresenter extends PageListPresenter<GetPayDealListResponse, GetPayDealListResponse.Content> {
 
     public TransferAccountPresenter(Activity activity) {
         super(activity);
@@ -39,7 +38,7 @@ public class TransferAccountPresenter extends PageListPresenter<GetPayDealListRe
     }
 
     @Override
-    protected List<GetPayDealListResponse$Content> rows(GetPayDealListResponse reply) {
+    protected List<GetPayDealListResponse.Content> rows(GetPayDealListResponse reply) {
         return reply.getData() == null ? null : reply.getData().getContent();
     }
 
@@ -49,13 +48,13 @@ public class TransferAccountPresenter extends PageListPresenter<GetPayDealListRe
     }
 
     @Override
-    protected String[] texts(GetPayDealListResponse$Content item) {
+    protected String[] texts(GetPayDealListResponse.Content item) {
         return new String[]{item.getOUT_NAME() + " → " + item.getIN_NAME(), "流水号：" + item.getCODE(),
                 money(item.getMONEY()) + "  " + date(item.getPAY_TIME())};
     }
 
     @Override
-    protected void open(GetPayDealListResponse$Content item) {
+    protected void open(GetPayDealListResponse.Content item) {
         Intent intent = new Intent(activity, PayAccountDetialActivity.class);
         intent.putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(item.getCODE(), item.getOUT_NAME(),
                 item.getIN_NAME(), item.getBANK_NAME(), money(item.getMONEY()), time(item.getPAY_TIME()))));
