@@ -8,8 +8,6 @@ import com.braterix.ucaplatform.view.news.NewsDetialActivty;
 import com.braterix.ucaplatform.api.OrderApi;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.model.order.GetOrderInfoRequest;
-import com.braterix.ucaplatform.model.order.GetOrderInfoResonse$DataBean;
-import com.braterix.ucaplatform.model.order.GetOrderInfoResonse$DataBean$PRODUCTMAINSPECBean;
 import com.braterix.ucaplatform.presenter.PresenterSupport;
 import com.braterix.ucaplatform.view.order.ContractActivty;
 import com.braterix.ucaplatform.view.order.OrderSendListActivty;
@@ -59,7 +57,7 @@ public class OrderDetialPresenter {
         PresenterSupport.load(activity, OrderApi.getInstance().getOrderInfo(request), new Action1<GetOrderInfoResonse>() {
             @Override
             public void call(GetOrderInfoResonse reply) {
-                GetOrderInfoResonse$DataBean data = reply.getData();
+                GetOrderInfoResonse.DataBean data = reply.getData();
                 if (data == null) {
                     return;
                 }
@@ -68,7 +66,7 @@ public class OrderDetialPresenter {
                 productName.set(data.getPRODUCT_NAME());
                 List<String> specs = new ArrayList<>();
                 if (data.getPRODUCT_SPEC_LIST() != null) {
-                    for (GetOrderInfoResonse$DataBean$PRODUCTMAINSPECBean item : data.getPRODUCT_SPEC_LIST()) {
+                    for (GetOrderInfoResonse.DataBean.PRODUCTMAINSPECBean item : data.getPRODUCT_SPEC_LIST()) {
                         specs.add(item.getATTRIBUTE_NAME() + "：" + item.getDATAVALUE() + StringUtils2.nullToEmpty(item.getATTRIBUTE_UNIT()));
                     }
                 }
