@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.braterix.ucaplatform.api.OrderApi;
 import com.braterix.ucaplatform.model.order.GetOrderListRequest;
 import com.braterix.ucaplatform.model.order.GetOrderListResponse;
-import com.braterix.ucaplatform.model.order.GetOrderListResponse$Content;
 import com.braterix.ucaplatform.presenter.PageListPresenter;
 import com.braterix.ucaplatform.view.order.OrderDetialActivty;
 
@@ -23,7 +22,7 @@ import static com.braterix.ucaplatform.presenter.PresenterSupport.money;
 /**
  * The user's orders, filtered by order time (first option) and product name (second option).
  */
-public class OrderListPresenter extends PageListPresenter<GetOrderListResponse, GetOrderListResponse$Content> {
+public class OrderListPresenter extends PageListPresenter<GetOrderListResponse, GetOrderListResponse.Content> {
     public static final String[] TIME_OPTIONS = {"全部", "近一个月", "近三个月", "近一年"};
     private static final int[] TIME_MONTHS = {0, 1, 3, 12};
 
@@ -57,7 +56,7 @@ public class OrderListPresenter extends PageListPresenter<GetOrderListResponse, 
     }
 
     @Override
-    protected List<GetOrderListResponse$Content> rows(GetOrderListResponse reply) {
+    protected List<GetOrderListResponse.Content> rows(GetOrderListResponse reply) {
         return reply.getData() == null ? null : reply.getData().getContent();
     }
 
@@ -67,13 +66,13 @@ public class OrderListPresenter extends PageListPresenter<GetOrderListResponse, 
     }
 
     @Override
-    protected String[] texts(GetOrderListResponse$Content item) {
+    protected String[] texts(GetOrderListResponse.Content item) {
         return new String[]{item.getPRODUCT_NAME(), "订单号：" + item.getORDER_CODE() + "  供应商：" + item.getCONTRACT_SUPPLIER(),
                 money(item.getORDER_MONEY()) + "  " + date(item.getORDER_TIME())};
     }
 
     @Override
-    protected void open(GetOrderListResponse$Content item) {
+    protected void open(GetOrderListResponse.Content item) {
         activity.startActivity(new Intent(activity, OrderDetialActivty.class).putExtra("id", item.getID()));
     }
 }
