@@ -93,10 +93,9 @@ public class CertificationSecondActivty extends BaseActivty {
 
         binding = DataBindingUtil.setContentView(this, R.layout.certification_second);
 
-        Intent intent = getIntent() ;
          // viewModel.certificationInfo is set to this same instance, so logo changes made through
          // either reference are seen by the other.
-         certificationInfo = (CertificationAllBean) intent.getSerializableExtra("data");
+         certificationInfo = (CertificationAllBean) getIntent().getSerializableExtra("data");
         initToolbar();
         setTitleText("资质认证");
 

@@ -84,8 +84,7 @@ public class CertificationThreeActivity extends BaseActivty  {
 
         binding = DataBindingUtil.setContentView(this, R.layout.certification_three);
 
-        Intent intent = getIntent();
-        certificationInfo = (CertificationAllBean) intent.getSerializableExtra("data");
+        certificationInfo = (CertificationAllBean) getIntent().getSerializableExtra("data");
 
         isEdit = getIntent().getBooleanExtra("isiEdit", false);
 
