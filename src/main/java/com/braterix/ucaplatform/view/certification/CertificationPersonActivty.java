@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.CertificationPersonBinding;
 import com.braterix.ucaplatform.common.PictureSelectActivty;
 import com.braterix.ucaplatform.common.util.AlertDialogHelper;
@@ -51,7 +52,7 @@ public class CertificationPersonActivty extends PictureSelectActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.braterix.ucaplatform.common.utils.ActivityManager.getInstance().addActivity(this);
-        binding = DataBindingUtil.setContentView(this, 2130968638);
+        binding = DataBindingUtil.setContentView(this, R.layout.certification_person);
         initToolbar();
 
         setTitleText("资质认证");
@@ -60,7 +61,7 @@ public class CertificationPersonActivty extends PictureSelectActivty {
         setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                initImageFiles();
+                confirmSave();
 
 
             }
@@ -85,9 +86,8 @@ public class CertificationPersonActivty extends PictureSelectActivty {
     /**
      * This only shows the confirmation dialog; uploadForPerson() runs only on the positive button.
      */
-    public void initImageFiles() {
-        AlertDialogHelper dialogHelper = new AlertDialogHelper();
-        dialogHelper.showConfirmDialog(this, "是否保存认证资料？", new AlertDialogHelper.PositiveCallback() {
+    public void confirmSave() {
+        new AlertDialogHelper().showConfirmDialog(this, "是否保存认证资料？", new AlertDialogHelper.PositiveCallback() {
             @Override
             public boolean onPositiveButtonClick() {
                 personPresenter.uploadForPerson();

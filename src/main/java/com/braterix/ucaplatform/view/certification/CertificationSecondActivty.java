@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.api.CertificationApi;
 import com.braterix.ucaplatform.api.QualificationStatusApi;
 import com.braterix.ucaplatform.api.RequestSubscriber;
@@ -90,12 +91,11 @@ public class CertificationSecondActivty extends BaseActivty {
 
         ActivityManager.getInstance().addActivity(this);
 
-        binding = DataBindingUtil.setContentView(this, 2130968639);
+        binding = DataBindingUtil.setContentView(this, R.layout.certification_second);
 
-        Intent intent = getIntent() ;
          // viewModel.certificationInfo is set to this same instance, so logo changes made through
          // either reference are seen by the other.
-         certificationInfo = (CertificationAllBean) intent.getSerializableExtra("data");
+         certificationInfo = (CertificationAllBean) getIntent().getSerializableExtra("data");
         initToolbar();
         setTitleText("资质认证");
 
