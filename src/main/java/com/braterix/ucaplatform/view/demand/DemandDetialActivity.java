@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.demand;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.DemandDetailBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.viewmodel.demand.DemandDetailViewModel;
@@ -17,7 +18,7 @@ public class DemandDetialActivity extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130968646);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_demand_detail);
         initToolbar();
         setTitleText("需求详情");
 

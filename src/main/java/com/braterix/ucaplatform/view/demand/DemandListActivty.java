@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.DemandListBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.viewmodel.demand.DemandListViewModel;
@@ -19,7 +20,7 @@ public class DemandListActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130968677);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_demand_list);
         initToolbar();
         setTitleText("我的需求");
 

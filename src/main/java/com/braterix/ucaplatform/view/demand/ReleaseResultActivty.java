@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ReleaseResultBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 
@@ -16,7 +17,7 @@ public class ReleaseResultActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130968612);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_release_result);
         initToolbar();
         setTitleText("发布成功");
 

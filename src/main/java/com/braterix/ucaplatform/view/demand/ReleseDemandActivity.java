@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.demand;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.databinding.ReleaseDemandBinding;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.viewmodel.demand.ReleaseDemandViewModel;
@@ -17,7 +18,7 @@ public class ReleseDemandActivity extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2130968662);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_release_demand);
         initToolbar();
         setTitleText("发布需求");
 
