@@ -22,11 +22,9 @@ public class DemandDetialActivity extends BaseActivty {
         initToolbar();
         setTitleText("需求详情");
 
-        String type = getIntent().getStringExtra("code");
-        String delId = getIntent().getStringExtra("id");
         viewModel = new DemandDetailViewModel(this);
-        viewModel.code = type;
-        viewModel.id= delId;
+        viewModel.code = getIntent().getStringExtra("code");
+        viewModel.id= getIntent().getStringExtra("id");
         binding.setViewModel(viewModel);
 
         viewModel.loadData();
