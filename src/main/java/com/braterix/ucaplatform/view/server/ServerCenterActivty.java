@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 public class ServerCenterActivty extends BaseActivty {
 
     private Banner banner;
-    int[] bannerImageIds = {2130837828, 2130837829, 2130837830, 2130837831, 2130837832, 2130837833};
+    int[] bannerImageIds = {R.drawable.center_standard, R.drawable.center_inspect, R.drawable.center_research, R.drawable.center_talent, R.drawable.center_bigdata, R.drawable.center_smart};
     private List<String> imageUrls = new ArrayList<>();
     List<String> linkUrls = new ArrayList<>();
     private NoScrollListView categoryList;
@@ -93,7 +93,7 @@ public class ServerCenterActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968626);
+        setContentView(R.layout.activity_server_center);
         initToolbar();
         setTitleText("服务中心");
         categoryList = (NoScrollListView)findViewById(R.id.category_list);

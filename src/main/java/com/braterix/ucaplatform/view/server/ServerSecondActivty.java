@@ -29,25 +29,25 @@ public class ServerSecondActivty extends BaseActivty {
         switch (categoryType){
             case 0://标准
                 title = "标准中心";
-                imageIds.add(2130837629);
-                imageIds.add(2130837630);
+                imageIds.add(R.drawable.org_fs_standard);
+                imageIds.add(R.drawable.org_fs_ceramic_test);
                 names.add("佛山市技术标准研究院");
                 names.add("佛山市陶瓷研究所检测有限公司");
                 break;
 
             case 1://检验
                 title = "检验中心";
-                imageIds.add(2130837692);
-                imageIds.add(2130837630);
+                imageIds.add(R.drawable.org_huaxia);
+                imageIds.add(R.drawable.org_fs_ceramic_test);
                 names.add("佛山市华夏建筑陶瓷研究开发中心有限公司");
                 names.add("佛山市陶瓷研究所检测有限公司");
                 break;
             case 2://研发
                 title = "研发中心";
-                imageIds.add(2130837752);
-                imageIds.add(2130837753);
-                imageIds.add(2130837754);
-                imageIds.add(2130837755);
+                imageIds.add(R.drawable.org_gdut_cnc);
+                imageIds.add(R.drawable.org_tianheng);
+                imageIds.add(R.drawable.org_keda);
+                imageIds.add(R.drawable.org_gz_energy);
                 names.add("佛山市南海区广工大数控装备协同创新研究院");
                 names.add("佛山市天衡电科科技有限公司");
                 names.add("广东科达洁能股份有限公司");
@@ -55,10 +55,10 @@ public class ServerSecondActivty extends BaseActivty {
                 break;
             case 3://人才
                 title = "人才中心";
-                imageIds.add(2130837727);
-                imageIds.add(2130837728);
-                imageIds.add(2130837729);
-                imageIds.add(2130837730);
+                imageIds.add(R.drawable.org_talent_cloud);
+                imageIds.add(R.drawable.org_jdz_univ);
+                imageIds.add(R.drawable.org_gdut);
+                imageIds.add(R.drawable.org_uestc);
                 names.add("产业人才云");
                 names.add("景德镇陶瓷大学");
                 names.add("广东工业大学");
@@ -66,12 +66,12 @@ public class ServerSecondActivty extends BaseActivty {
                 break;
             case 4://大数据中心
                 title = "大数据中心";
-                imageIds.add(2130837621);
-                imageIds.add(2130837620);
-                imageIds.add(2130837624);
-                extraImageIds.add(2130837622);
-                extraImageIds.add(2130837623);
-                extraImageIds.add(2130837625);
+                imageIds.add(R.drawable.bigdata_product_db);
+                imageIds.add(R.drawable.bigdata_price);
+                imageIds.add(R.drawable.bigdata_news);
+                extraImageIds.add(R.drawable.bigdata_product_db_pic);
+                extraImageIds.add(R.drawable.bigdata_price_pic);
+                extraImageIds.add(R.drawable.bigdata_news_pic);
                 descriptions.add("提供详尽、系统、精准、专业的数据统计。统计类型 包括但不限于：产量和产能、行业发展数据、产品市 场成交、供应商分布地图、产品规格信息等");
                 descriptions.add("基于平台海量交易数据，提供更精准的单品价格走势 日报、周报、月报、年报。");
                 descriptions.add("整合资讯信息，主要提供包括：国际综述、国内综述、 行情走势分析、企业资讯、统计数据、业界资讯、技 术专利、行业荟萃等。");
@@ -81,9 +81,9 @@ public class ServerSecondActivty extends BaseActivty {
                 break;
             case 5://智能
                 title = "智能中心";
-                imageIds.add(2130837752);
-                imageIds.add(2130837753);
-                imageIds.add(2130837754);
+                imageIds.add(R.drawable.org_gdut_cnc);
+                imageIds.add(R.drawable.org_tianheng);
+                imageIds.add(R.drawable.org_keda);
                 names.add("佛山市南海区广工大数控装备协同创新研究院");
                 names.add("佛山市天衡电科科技有限公司");
                 names.add("广东科达洁能股份有限公司");
@@ -95,7 +95,7 @@ public class ServerSecondActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968627);
+        setContentView(R.layout.activity_server_second);
         initToolbar();
         listView = (ListView)findViewById(R.id.category_list);
         // Falls back to 0 when the intent has no "type" extra.
