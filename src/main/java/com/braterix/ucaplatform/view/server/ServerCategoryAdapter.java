@@ -40,7 +40,7 @@ class ServerCategoryAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(activity).inflate(R.layout.item_service_row, parent, false);
         }
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(activity.bannerImageIds[position]);
+        ((ImageView) view.findViewById(R.id.icon)).setImageResource(activity.categoryIcons[position]);
         ((TextView) view.findViewById(R.id.name)).setText(names[position]);
         return view;
     }

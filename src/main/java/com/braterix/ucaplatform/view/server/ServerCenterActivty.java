@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 public class ServerCenterActivty extends BaseActivty {
 
     private Banner banner;
-    int[] bannerImageIds = {R.drawable.center_standard, R.drawable.center_inspect, R.drawable.center_research, R.drawable.center_talent, R.drawable.center_bigdata, R.drawable.center_smart};
+    int[] categoryIcons = {R.drawable.center_standard, R.drawable.center_inspect, R.drawable.center_research, R.drawable.center_talent, R.drawable.center_bigdata, R.drawable.center_smart};
     private List<String> imageUrls = new ArrayList<>();
     List<String> linkUrls = new ArrayList<>();
     private NoScrollListView categoryList;
