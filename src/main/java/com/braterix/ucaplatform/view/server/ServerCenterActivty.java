@@ -73,9 +73,9 @@ public class ServerCenterActivty extends BaseActivty {
                     // An empty string keeps the slot so later links stay at the right index.
                     linkUrls.add("");
                 }else {
-                    boolean nohttps = getBannnerReponse.getData().get(i).getLINKURL().contains("http");
+                    boolean http = getBannnerReponse.getData().get(i).getLINKURL().contains("http");
                     boolean https = getBannnerReponse.getData().get(i).getLINKURL().contains("https");
-                    if(https|nohttps){
+                    if(https|http){
                         linkUrls.add(getBannnerReponse.getData().get(i).getLINKURL());
                     }else {
                         linkUrls.add("http:"+getBannnerReponse.getData().get(i).getLINKURL());
