@@ -48,7 +48,7 @@ public class ServerCenterActivty extends BaseActivty {
         if(getBannnerReponse==null) return;
         if(getBannnerReponse.getData()==null) return;
 
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
         // 3000 ms between automatic page changes.
         banner.setDelayTime(3000);
         // Swap the pager's internal scroller to control the page transition speed

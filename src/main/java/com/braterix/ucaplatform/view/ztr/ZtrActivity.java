@@ -57,7 +57,7 @@ public class ZtrActivity extends BaseActivty {
     void showBanners(GetBannnerReponse response) {
         // A null response or null data leaves the banner untouched.
         if(response!=null && response.getData()!=null){
-            banner.setBannerStyle(1);
+            banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
             //设置轮播时间
             banner.setDelayTime(3000);
             try {

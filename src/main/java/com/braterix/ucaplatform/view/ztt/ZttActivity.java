@@ -76,7 +76,7 @@ public class ZttActivity extends BaseActivty {
         // If the response or its data is null, the banner is left unconfigured.
         if(response!=null&&response.getData()!=null){
             //设置banner样式
-            banner.setBannerStyle(1);
+            banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
             //设置滚动时间
             banner.setDelayTime(3000);
 
