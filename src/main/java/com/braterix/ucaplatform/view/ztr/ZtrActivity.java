@@ -29,7 +29,7 @@ public class ZtrActivity extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968666);
+        setContentView(R.layout.activity_ztr);
         initToolbar();
         setTitleText("众陶融");
         banner=(Banner) findViewById(R.id.banner);
