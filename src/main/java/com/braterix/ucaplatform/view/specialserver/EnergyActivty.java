@@ -14,18 +14,18 @@ public class EnergyActivty extends BaseActivty {
      * Six entries, one per grid cell, handed in this order to ServiceGridAdapter.
      */
     private int[] serviceIcons = new int[]{
-            2130837666,2130837667,2130837668,
-            2130837669,2130837670,2130837671};
+            R.drawable.energy_service_1,R.drawable.energy_service_2,R.drawable.energy_service_3,
+            R.drawable.energy_service_4,R.drawable.energy_service_5,R.drawable.energy_service_6};
 
     /**
      * Five entries, one per list row; same count and order as evaluationTitles.
      */
     private int[] categoryIcons = new int[]{
-            2130837661
-            , 2130837662
-            , 2130837663
-            , 2130837664
-            , 2130837665};
+            R.drawable.energy_category_1
+            , R.drawable.energy_category_2
+            , R.drawable.energy_category_3
+            , R.drawable.energy_category_4
+            , R.drawable.energy_category_5};
     private NoScrollListView listView;
     private NoScollGridView gridView;
     private ScrollView scrollView;
@@ -50,7 +50,7 @@ public class EnergyActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968649);
+        setContentView(R.layout.activity_energy);
         initToolbar();
         setTitleText("节能环保服务");
         setRightText("我要咨询");

@@ -14,19 +14,19 @@ public class InsuranceActivty extends BaseActivty {
      * matches its detail title.
      */
     private int[] iconIds=new int[]{
-            2130837686
-            ,2130837687
-            ,2130837688
-            ,2130837689
-            ,2130837690
-            ,2130837691
+            R.drawable.insurance_kind_1
+            ,R.drawable.insurance_kind_2
+            ,R.drawable.insurance_kind_3
+            ,R.drawable.insurance_kind_4
+            ,R.drawable.insurance_kind_5
+            ,R.drawable.insurance_kind_6
     };
     private NoScollGridView gridView;
     private ScrollView scrollView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968652);
+        setContentView(R.layout.activity_insurance);
         initToolbar();
         setTitleText("保险服务");
         setRightText("我要咨询");

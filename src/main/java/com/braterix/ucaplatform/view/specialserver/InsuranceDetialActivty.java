@@ -3,6 +3,7 @@ package com.braterix.ucaplatform.view.specialserver;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.databinding.InsuranceDetailBinding;
 import com.braterix.ucaplatform.viewmodel.specialserver.InsuranceDetailModel;
@@ -28,7 +29,7 @@ public class InsuranceDetialActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(InsuranceDetailBinding) DataBindingUtil.setContentView(this,2130968671);
+        binding=(InsuranceDetailBinding) DataBindingUtil.setContentView(this,R.layout.activity_insurance_detail);
         model=new InsuranceDetailModel(this);
         // Defaults to 0 when the extra is absent; any value outside 0..5 makes itemNames throw.
         position=getIntent().getIntExtra("position",0);

@@ -19,9 +19,9 @@ public class SpecialServerActivty extends BaseActivty {
     /**
      * Four tabs; index i of each array here belongs to the same tab.
      */
-    int[] tabIcons=new int[]{2130837739,
-            2130837740,2130837741,
-            2130837742};
+    int[] tabIcons=new int[]{R.drawable.special_insurance,
+            R.drawable.special_patent,R.drawable.special_energy,
+            R.drawable.special_brand};
 
     String[] tabTitles =new String[]{
             "保险服务","专利技术服务",
@@ -49,7 +49,7 @@ public class SpecialServerActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968664);
+        setContentView(R.layout.activity_special_server);
         initToolbar();
         setTitleText("特色服务");
         viewPager=(ViewPager) findViewById(R.id.viewpager);
