@@ -29,7 +29,7 @@ public class InsuranceDetialActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(InsuranceDetailBinding) DataBindingUtil.setContentView(this,R.layout.activity_insurance_detail);
+        binding=DataBindingUtil.setContentView(this,R.layout.activity_insurance_detail);
         model=new InsuranceDetailModel(this);
         // Defaults to 0 when the extra is absent; any value outside 0..5 makes itemNames throw.
         position=getIntent().getIntExtra("position",0);
