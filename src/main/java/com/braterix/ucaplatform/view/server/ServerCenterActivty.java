@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 public class ServerCenterActivty extends BaseActivty {
 
     private Banner banner;
-    int[] bannerImageIds = {2130837828, 2130837829, 2130837830, 2130837831, 2130837832, 2130837833};
+    int[] categoryIcons = {R.drawable.center_standard, R.drawable.center_inspect, R.drawable.center_research, R.drawable.center_talent, R.drawable.center_bigdata, R.drawable.center_smart};
     private List<String> imageUrls = new ArrayList<>();
     List<String> linkUrls = new ArrayList<>();
     private NoScrollListView categoryList;
@@ -48,7 +48,7 @@ public class ServerCenterActivty extends BaseActivty {
         if(getBannnerReponse==null) return;
         if(getBannnerReponse.getData()==null) return;
 
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
         // 3000 ms between automatic page changes.
         banner.setDelayTime(3000);
         // Swap the pager's internal scroller to control the page transition speed
@@ -73,9 +73,9 @@ public class ServerCenterActivty extends BaseActivty {
                     // An empty string keeps the slot so later links stay at the right index.
                     linkUrls.add("");
                 }else {
-                    boolean nohttps = getBannnerReponse.getData().get(i).getLINKURL().contains("http");
+                    boolean http = getBannnerReponse.getData().get(i).getLINKURL().contains("http");
                     boolean https = getBannnerReponse.getData().get(i).getLINKURL().contains("https");
-                    if(https|nohttps){
+                    if(https|http){
                         linkUrls.add(getBannnerReponse.getData().get(i).getLINKURL());
                     }else {
                         linkUrls.add("http:"+getBannnerReponse.getData().get(i).getLINKURL());
@@ -93,7 +93,7 @@ public class ServerCenterActivty extends BaseActivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968626);
+        setContentView(R.layout.activity_server_center);
         initToolbar();
         setTitleText("服务中心");
         categoryList = (NoScrollListView)findViewById(R.id.category_list);
