@@ -42,7 +42,7 @@ public class CerficationLoadingActivty extends BaseActivty {
         });
 
 
-        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.certification_reviewing)).into(binding.statusImage);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.certification_reviewing).into(binding.statusImage);
 
 
 
