@@ -65,9 +65,9 @@ public class BaseActivty extends AppCompatActivity {
 
     protected void initToolbar() {
         try {
-            backIcon = (ImageView)findViewById(R.id.back_icon);
-            titleView = (TextView)findViewById(R.id.title);
-            toolbarLayout = (LinearLayout)findViewById(R.id.toolbar_layout);
+            backIcon = findViewById(R.id.back_icon);
+            titleView = findViewById(R.id.title);
+            toolbarLayout = findViewById(R.id.toolbar_layout);
             toolbarLayout.setOnClickListener(new ToolbarBackClickListener(this));
         } catch (Exception ex) {
             Log.e(getClass().getName(), "是不是代码里面没有引入toolbar_layout.xml");

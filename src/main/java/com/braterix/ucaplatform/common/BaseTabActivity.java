@@ -26,8 +26,8 @@ public abstract class BaseTabActivity extends BaseActivty {
     protected abstract void initViews();
 
     private void initTabs() {
-        tabLayout = (TabLayout)findViewById(R.id.tabs);
-        viewPager = (ViewPager)findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.pager);
         viewPager.setOffscreenPageLimit(3);
 
         pagerAdapter = new ImageTabPagerAdapter(this, fragments, titles, getSupportFragmentManager());

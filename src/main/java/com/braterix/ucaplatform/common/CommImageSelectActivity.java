@@ -86,7 +86,7 @@ public class CommImageSelectActivity extends BaseActivty {
     }
 
     public NoScollGridView findGridView() {
-        return  (NoScollGridView)findViewById(R.id.grid);
+        return  findViewById(R.id.grid);
     }
 
     /**

@@ -24,7 +24,7 @@ public class ImageDetialActivity extends BaseActivty {
         this.initToolbar();
 
         setTitleText("图片详情");
-        imageView = (PinchImageView) this.findViewById(R.id.img_image_show);
+        imageView = this.findViewById(R.id.img_image_show);
         isResource = getIntent().getBooleanExtra("isResource", false);
         if (isResource) {
             resourceId = getIntent().getIntExtra("url", 0);

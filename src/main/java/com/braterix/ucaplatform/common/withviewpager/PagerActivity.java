@@ -68,7 +68,7 @@ public class PagerActivity extends Activity {
 			// This is read before initIndicators, so the dot drawn as on matches the page set
 			// below.
 			this.selectedIndex = getIntent().getIntExtra("index", 0);
-			this.indicatorLayout = ((LinearLayout) findViewById(R.id.imgDot));
+			this.indicatorLayout = findViewById(R.id.imgDot);
 
 			initIndicators();
 
@@ -76,7 +76,7 @@ public class PagerActivity extends Activity {
 					.setOnClickListener(new CloseClickListener(
 							this));
 
-			final PinchImageViewPager viewPager = (PinchImageViewPager) findViewById(R.id.pager);
+			final PinchImageViewPager viewPager = findViewById(R.id.pager);
 			viewPager.setAdapter(new ImagePagerAdapter(this,
 					this.urls, viewPager));
 			viewPager.setCurrentItem(this.selectedIndex);

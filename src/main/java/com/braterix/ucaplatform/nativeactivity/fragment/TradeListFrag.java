@@ -45,7 +45,7 @@ abstract class TradeListFrag<P, T> extends Fragment implements AdapterView.OnIte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_trade_list, container, false);
-        ListView listView = (ListView) view.findViewById(R.id.list_view);
+        ListView listView = view.findViewById(R.id.list_view);
         listView.setEmptyView(view.findViewById(R.id.empty_view));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);

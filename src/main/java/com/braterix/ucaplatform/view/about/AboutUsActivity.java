@@ -15,7 +15,7 @@ public class AboutUsActivity extends BaseActivty {
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, or logoView is null.
         setContentView(R.layout.activity_about_us);
-        logoView= (ImageView) findViewById(R.id.logo);
+        logoView= findViewById(R.id.logo);
         initToolbar();
         setTitleText("关于我们");
         // A long press on the logo is handed to AboutUsLongClickListener, which receives this

@@ -15,7 +15,7 @@ public class NetEnvCheckedListener implements RadioGroup.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioButton button = (RadioButton) group.findViewById(checkedId);
+        RadioButton button = group.findViewById(checkedId);
         if (button != null) {
             activity.otherEnv = button.getText().toString();
         }

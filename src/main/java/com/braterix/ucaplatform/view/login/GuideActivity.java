@@ -55,12 +55,12 @@ public class GuideActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
 
-        indicatorLayout = (LinearLayout) findViewById(R.id.indicator_layout);
+        indicatorLayout = findViewById(R.id.indicator_layout);
         addIndicators();
 
         findViewById(R.id.skip).setOnClickListener(new SkipClickListener(this));
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new GuidePagerAdapter(this));
 
         viewPager.setCurrentItem(currentIndex);

@@ -25,7 +25,7 @@ public class BannerWebActivty extends BaseActivty{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bannerweb);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new BannerWebViewClient(this));
         String url= getIntent().getStringExtra("url");

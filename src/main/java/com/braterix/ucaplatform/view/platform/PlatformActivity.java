@@ -63,7 +63,7 @@ public class PlatformActivity extends BaseFragementActivity {
 
         TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
         if (tab != null) {
-            ImageView img=(ImageView) tab.getCustomView().findViewById(R.id.icon);
+            ImageView img=tab.getCustomView().findViewById(R.id.icon);
             img.setImageResource(R.drawable.main_icon_down);
         }
         binding.viewPager.setCurrentItem(0);
@@ -79,8 +79,8 @@ public class PlatformActivity extends BaseFragementActivity {
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
-                ImageView img=(ImageView) tab.getCustomView().findViewById(R.id.icon);
-                TextView txt=(TextView) tab.getCustomView().findViewById(R.id.title);
+                ImageView img=tab.getCustomView().findViewById(R.id.icon);
+                TextView txt=tab.getCustomView().findViewById(R.id.title);
                 if(i==index){
                     txt.setTextColor(Color.parseColor("#3a7dda"));
                     img.setImageResource(selectedIcons[i]);

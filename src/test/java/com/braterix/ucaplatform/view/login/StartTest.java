@@ -127,8 +127,8 @@ public class StartTest {
     @Test
     public void guideShowsFourPagesWithDotsAndSkipOpensTheStart() {
         GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
-        ViewPager pager = (ViewPager) guide.findViewById(R.id.view_pager);
-        LinearLayout dots = (LinearLayout) guide.findViewById(R.id.indicator_layout);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        LinearLayout dots = guide.findViewById(R.id.indicator_layout);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(4, dots.getChildCount());
         pager.setCurrentItem(2);

@@ -124,7 +124,7 @@ public class PlatformTabsTest {
 
     /** To the farthest tab and back: the pager destroys the tab's view and makes it again. */
     private static void awayAndBack(PlatformActivity platform, int tab) {
-        ViewPager pager = (ViewPager) platform.findViewById(R.id.view_pager);
+        ViewPager pager = platform.findViewById(R.id.view_pager);
         pager.setCurrentItem(tab < 2 ? 3 : 0, false);
         pager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,7 +141,7 @@ public class PlatformTabsTest {
     @Test
     public void fourTabsHighlightTheShownPageAndTwoBacksWithin3sClose() {
         PlatformActivity platform = open(3);
-        ViewPager pager = (ViewPager) platform.findViewById(R.id.view_pager);
+        ViewPager pager = platform.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
         String[] titles = {"首页", "分类", "收藏", "我的"};
         for (int i = 0; i < 4; i++) {
@@ -195,8 +195,8 @@ public class PlatformTabsTest {
         PlatformActivity platform = open(1);
         TestSupport.waitFor(() -> UserUtils.getCategories() != null);
         awayAndBack(platform, 1);
-        TextView first = (TextView) platform.findViewById(R.id.first_level_view);
-        TextView third = (TextView) platform.findViewById(R.id.third_level_view);
+        TextView first = platform.findViewById(R.id.first_level_view);
+        TextView third = platform.findViewById(R.id.third_level_view);
         first.performClick();
         assertEquals(Arrays.asList("一级分类", "陶瓷原料", "陶瓷机械"), pick(1));
         assertEquals("陶瓷原料", first.getText().toString());
@@ -206,7 +206,7 @@ public class PlatformTabsTest {
         assertEquals(Arrays.asList("三级分类", "高岭土", "球土"), pick(2));
         assertEquals("球土", third.getText().toString());
 
-        ListView list = (ListView) platform.findViewById(R.id.list_view);
+        ListView list = platform.findViewById(R.id.list_view);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1 && asked.size() == 3);
         assertEquals("1/11/112", asked.get(2));
         assertEquals("球土", ((TextView) list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1)).getText().toString());
@@ -214,7 +214,7 @@ public class PlatformTabsTest {
         Intent detail = shadowOf(platform).getNextStartedActivity();
         assertEquals("p2", detail.getStringExtra("id"));
         ProductDetialActivity product = Robolectric.buildActivity(ProductDetialActivity.class, detail).setup().get();
-        TextView name = (TextView) product.findViewById(R.id.product_name);
+        TextView name = product.findViewById(R.id.product_name);
         TestSupport.waitFor(() -> name.length() > 0);
         assertEquals("球土", name.getText().toString());
     }
@@ -244,7 +244,7 @@ public class PlatformTabsTest {
         logIn("u1", "t1", "1");
         UserUtils.setAvatar(AVATAR);
         PlatformActivity platform = open(3);
-        TextView company = (TextView) platform.findViewById(R.id.corporate_name);
+        TextView company = platform.findViewById(R.id.corporate_name);
         TestSupport.waitFor(() -> "佛山陶瓷有限公司".equals(company.getText().toString()));
         assertEquals(AVATAR, fragment(platform, PersonFragment.class).viewModel.avatar.get());
 
