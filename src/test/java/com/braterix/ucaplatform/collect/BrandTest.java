@@ -36,7 +36,7 @@ public class BrandTest {
     public void brandHallShowsFourTabsOfBrandsAndABrandShowsItsContent() {
         BrandActivity activity = Robolectric.buildActivity(BrandActivity.class).setup().get();
         assertEquals("品牌馆", ((TextView) activity.findViewById(R.id.title)).getText().toString());
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tab_layout);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("服务商", tabs.getTabAt(3).getText().toString());
 
@@ -61,7 +61,7 @@ public class BrandTest {
 
         BrandDetialActivty detail = Robolectric.buildActivity(BrandDetialActivty.class, next).setup().get();
         assertEquals("景德镇瓷业采购中心", ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        WebView web = (WebView) detail.findViewById(R.id.web_view);
+        WebView web = detail.findViewById(R.id.web_view);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>景德镇瓷业采购中心</h3>"));
 

@@ -47,7 +47,7 @@ public class CarriageTest {
         ActivityController<CarriageListActivty> controller = Robolectric.buildActivity(CarriageListActivty.class).setup();
         CarriageListActivty list = controller.get();
         assertEquals("运费设置", ((TextView) list.findViewById(R.id.title)).getText().toString());
-        ListView templates = (ListView) list.findViewById(R.id.carriage_list);
+        ListView templates = list.findViewById(R.id.carriage_list);
         TestSupport.waitFor(() -> templates.getCount() == 1);
         assertEquals("省内包邮：[广东 0元, 江西 15元]", row(templates, 0));
         assertEquals(View.GONE, list.findViewById(R.id.save_button).getVisibility());
@@ -57,7 +57,7 @@ public class CarriageTest {
         assertEquals(CarriageAddActivty.class.getName(), next.getComponent().getClassName());
         CarriageAddActivty add = Robolectric.buildActivity(CarriageAddActivty.class, next).setup().get();
         assertEquals("新增运费模板", ((TextView) add.findViewById(R.id.title)).getText().toString());
-        ListView areas = (ListView) add.findViewById(R.id.carriage_list);
+        ListView areas = add.findViewById(R.id.carriage_list);
         TestSupport.waitFor(() -> "请添加地区运费".equals(((TextView) add.findViewById(R.id.empty_view)).getText().toString()));
 
         // a region needs its price; nothing entered yet cannot be saved
@@ -84,7 +84,7 @@ public class CarriageTest {
     public void aUserWithoutTemplatesSeesTheEmptyView() {
         CollectTest.login("u2", "t2");
         ActivityController<CarriageListActivty> controller = Robolectric.buildActivity(CarriageListActivty.class).setup();
-        ListView templates = (ListView) controller.get().findViewById(R.id.carriage_list);
+        ListView templates = controller.get().findViewById(R.id.carriage_list);
         boolean[] loaded = new boolean[1];
         templates.getAdapter().registerDataSetObserver(new DataSetObserver() {
             @Override
@@ -94,7 +94,7 @@ public class CarriageTest {
         });
         controller.pause().resume();
         TestSupport.waitFor(() -> loaded[0]);
-        TextView empty = (TextView) controller.get().findViewById(R.id.empty_view);
+        TextView empty = controller.get().findViewById(R.id.empty_view);
         assertEquals(0, templates.getCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("暂无运费模板", empty.getText().toString());

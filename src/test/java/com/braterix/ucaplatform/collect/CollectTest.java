@@ -84,7 +84,7 @@ public class CollectTest {
     public void favouritesOfTheUserShowInThreeTabsAndRowsOpenTheirDetails() {
         login("u1", "t1");
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tab_layout);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("收藏", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("竞价", tabs.getTabAt(2).getText().toString());
         ListView products = list(activity, CollectProductListFrag.class);
@@ -180,7 +180,7 @@ public class CollectTest {
         login("u2", "t2");
         ProductDetialActivity detail = Robolectric.buildActivity(ProductDetialActivity.class,
                 new Intent().putExtra("id", "p1")).setup().get();
-        TextView favourite = (TextView) detail.findViewById(R.id.collect_button);
+        TextView favourite = detail.findViewById(R.id.collect_button);
         TestSupport.waitFor(() -> "高岭土 A级".equals(((TextView) detail.findViewById(R.id.product_name)).getText().toString()));
         assertEquals("收藏", favourite.getText().toString());
         favourite.performClick();

@@ -20,8 +20,8 @@ public class BrandDetialActivty extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brand_detial);
-        webView= (WebView) findViewById(R.id.web_view);
-        container= (LinearLayout) findViewById(R.id.container);
+        webView= findViewById(R.id.web_view);
+        container= findViewById(R.id.container);
         initToolbar();
         // A missing "id" extra leaves the id null, and it is still put into the request.
         String id=getIntent().getStringExtra("id");

@@ -51,8 +51,8 @@ public class BiddingDetialActivty extends BaseActivty {
      */
     private void initTabs() {
 
-        productPanel = (LinearLayout) findViewById(R.id.bidding_detail_product_panel);
-        signupPanel = (LinearLayout) findViewById(R.id.bidding_detail_signup_panel);
+        productPanel = findViewById(R.id.bidding_detail_product_panel);
+        signupPanel = findViewById(R.id.bidding_detail_signup_panel);
 
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商品信息"));
@@ -86,7 +86,7 @@ public class BiddingDetialActivty extends BaseActivty {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bidding_detail);
 
         viewModel = new BiddingDetailViewModel(this);
-        detailWebView = (WebView) findViewById(R.id.bidding_detail_webview);
+        detailWebView = findViewById(R.id.bidding_detail_webview);
         initToolbar();
 
         setTitleText("竞价详情");

@@ -37,8 +37,8 @@ public class BusinessActivty extends BaseActivty {
         fragments.add(new DelegationFrag());
         fragments.add(new EntrustFrag());
 
-        tabLayout = (TabLayout) findViewById(R.id.business_tablayout);
-        viewPager = (ViewPager) findViewById(R.id.business_viewpager);
+        tabLayout = findViewById(R.id.business_tablayout);
+        viewPager = findViewById(R.id.business_viewpager);
         // With four pages, the farthest page is three away, so a limit of 4 keeps every fragment
         // alive while swiping.
         viewPager.setOffscreenPageLimit(4);

@@ -66,8 +66,8 @@ public class GroupBuyDetialActivity extends BaseActivty {
      * showPanel dereferences both panel fields, which are only assigned here.
      */
     private void initTabs() {
-        productPanel = (LinearLayout) findViewById(R.id.group_buy_detail_product_panel);
-        signupPanel = (LinearLayout) findViewById(R.id.group_buy_detail_signup_panel);
+        productPanel = findViewById(R.id.group_buy_detail_product_panel);
+        signupPanel = findViewById(R.id.group_buy_detail_signup_panel);
 
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商品信息"));
@@ -98,7 +98,7 @@ public class GroupBuyDetialActivity extends BaseActivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_buy_detail);
-        detailWebView = (WebView) findViewById(R.id.group_buy_detail_webview);
+        detailWebView = findViewById(R.id.group_buy_detail_webview);
         initToolbar();
 
         setTitleText("集采详情");

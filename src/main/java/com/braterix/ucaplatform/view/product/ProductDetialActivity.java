@@ -13,7 +13,6 @@ import com.braterix.ucaplatform.R;
 import com.braterix.ucaplatform.common.BaseActivty;
 import com.braterix.ucaplatform.common.util.StringUtils2;
 import com.braterix.ucaplatform.common.wediget.Banner;
-import com.braterix.ucaplatform.common.wediget.NoScrollListView;
 import com.braterix.ucaplatform.databinding.ProductDetailBinding;
 import com.braterix.ucaplatform.viewmodel.product.ProductDetailViewModel;
 
@@ -48,7 +47,7 @@ public class ProductDetialActivity extends BaseActivty {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
         viewModel = new ProductDetailViewModel(this);
         binding.setViewModel(viewModel);
-        descriptionWebView = (WebView) findViewById(R.id.description_webview);
+        descriptionWebView = findViewById(R.id.description_webview);
         initToolbar();
         setTitleText("商品详情");
         // Must follow setContentView, or findViewById returns null for every section.
@@ -118,12 +117,12 @@ public class ProductDetialActivity extends BaseActivty {
     }
 
     private void bindViews() {
-        standardListView = (NoScrollListView) findViewById(R.id.standard_list);
-        offerListView = (NoScrollListView) findViewById(R.id.offer_list);
-        freightLayout = (LinearLayout) findViewById(R.id.freight_layout);
-        specLayout = (LinearLayout) findViewById(R.id.spec_layout);
-        productInfoLayout = (LinearLayout) findViewById(R.id.product_info_layout);
-        priceLayout = (LinearLayout) findViewById(R.id.price_layout);
+        standardListView = findViewById(R.id.standard_list);
+        offerListView = findViewById(R.id.offer_list);
+        freightLayout = findViewById(R.id.freight_layout);
+        specLayout = findViewById(R.id.spec_layout);
+        productInfoLayout = findViewById(R.id.product_info_layout);
+        priceLayout = findViewById(R.id.price_layout);
     }
 
     /**

@@ -145,7 +145,7 @@ public abstract class CollectListViewModel<T> {
             String id = idOf(row);
             ((TextView) view.findViewById(R.id.item_name)).setText(nameOf(row));
             ((TextView) view.findViewById(R.id.item_info)).setText(infoOf(row));
-            CheckBox box = (CheckBox) view.findViewById(R.id.item_check);
+            CheckBox box = view.findViewById(R.id.item_check);
             box.setChecked(selected.contains(id));
             box.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -19,7 +19,7 @@ public class OfferFrg extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_offer, container, false);
-        listView = (ListView) view.findViewById(R.id.offer_list);
+        listView = view.findViewById(R.id.offer_list);
         return view;
     }
 

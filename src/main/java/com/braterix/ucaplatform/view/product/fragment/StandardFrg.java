@@ -19,7 +19,7 @@ public class StandardFrg extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_standard, container, false);
-        listView = (ListView) view.findViewById(R.id.standard_list);
+        listView = view.findViewById(R.id.standard_list);
 
         return view;
     }
