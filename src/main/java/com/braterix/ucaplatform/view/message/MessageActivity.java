@@ -42,8 +42,8 @@ public class MessageActivity extends BaseActivty {
         fragments.add(MessageFragment.newInstance(4));
         fragments.add(MessageFragment.newInstance(5));
 
-        tabLayout=(TabLayout) findViewById(R.id.tabs);
-        viewPager=(ViewPager) findViewById(R.id.view_pager);
+        tabLayout=findViewById(R.id.tabs);
+        viewPager=findViewById(R.id.view_pager);
         // Keeps up to three pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(3);
         //绑定viewpager和tab

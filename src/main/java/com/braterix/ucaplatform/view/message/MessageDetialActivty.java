@@ -38,7 +38,7 @@ public class MessageDetialActivty extends BaseActivty {
         setContentView(R.layout.activity_msg_detial);
         initToolbar();
         setTitleText(getIntent().getStringExtra("title"));
-        webView = (WebView)findViewById(R.id.detial_web);
+        webView = findViewById(R.id.detial_web);
 
         // Must be set before loadContent, which puts it into the request.
         msgId = getIntent().getStringExtra("id");

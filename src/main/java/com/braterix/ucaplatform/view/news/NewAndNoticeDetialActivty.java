@@ -39,7 +39,7 @@ public class NewAndNoticeDetialActivty extends BaseActivty {
         setContentView(R.layout.activity_msg_detial);
         initToolbar();
         setTitleText("资讯详情");
-        webView = (WebView)findViewById(R.id.detial_web);
+        webView = findViewById(R.id.detial_web);
 
         // Null when the "id" extra is missing.
         msgId = getIntent().getStringExtra("id");

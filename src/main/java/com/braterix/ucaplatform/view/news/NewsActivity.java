@@ -50,8 +50,8 @@ public class NewsActivity extends BaseActivty {
     }
 
     private void setupViewPager(){
-        tabLayout=(TabLayout) findViewById(R.id.tabs);
-        viewPager=(ViewPager) findViewById(R.id.view_pager);
+        tabLayout=findViewById(R.id.tabs);
+        viewPager=findViewById(R.id.view_pager);
         // A limit of three keeps all of the at most three pages alive.
         viewPager.setOffscreenPageLimit(3);
         adapter = new NewsPagerAdapter(this,fragments, titles,getSupportFragmentManager());

@@ -23,7 +23,7 @@ public class NewsDetialActivty extends BaseActivty {
             setTitleText(getIntent().getStringExtra("title"));
         }
 
-        webView = (WebView)findViewById(R.id.detial_web);
+        webView = findViewById(R.id.detial_web);
         String content = getIntent().getStringExtra("content");
         // If isNotEmpty rejects the content, the web view stays blank; a null base URL is used.
         if (StringUtils2.isNotEmpty(content)) {

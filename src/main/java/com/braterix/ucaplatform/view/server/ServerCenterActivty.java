@@ -96,11 +96,11 @@ public class ServerCenterActivty extends BaseActivty {
         setContentView(R.layout.activity_server_center);
         initToolbar();
         setTitleText("服务中心");
-        categoryList = (NoScrollListView)findViewById(R.id.category_list);
-        scrollView = (ScrollView)findViewById(R.id.scrollview);
+        categoryList = findViewById(R.id.category_list);
+        scrollView = findViewById(R.id.scrollview);
         categoryList.setAdapter(new ServerCategoryAdapter(this));
         categoryList.setOnItemClickListener(new ServerCategoryItemClickListener(this));
-        banner = (Banner)findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
         loadBanners(9);
     }
 

@@ -97,7 +97,7 @@ public class ServerSecondActivty extends BaseActivty {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_server_second);
         initToolbar();
-        listView = (ListView)findViewById(R.id.category_list);
+        listView = findViewById(R.id.category_list);
         // Falls back to 0 when the intent has no "type" extra.
         categoryType = getIntent().getIntExtra("type",0);
         // Must run before setTitleText and before the adapter is created, since it sets title and

@@ -55,10 +55,10 @@ public class EnergyActivty extends BaseActivty {
         setTitleText("节能环保服务");
         setRightText("我要咨询");
         setRightClickListener(new ConsultClickListener(this));
-        gridView         = (NoScollGridView) findViewById(R.id.service_types);
+        gridView         = findViewById(R.id.service_types);
         gridView.setAdapter(new ServiceGridAdapter(this,serviceIcons));
-        scrollView       = (ScrollView) findViewById(R.id.scrollView);
-        listView         = (NoScrollListView) findViewById(R.id.categories);
+        scrollView       = findViewById(R.id.scrollView);
+        listView         = findViewById(R.id.categories);
         listView.setAdapter(new CategoryListAdapter(this,categoryIcons));
 
         // Runs after both adapters are attached, so the page opens at the top.

@@ -31,9 +31,9 @@ public class InsuranceActivty extends BaseActivty {
         setTitleText("保险服务");
         setRightText("我要咨询");
         setRightClickListener(new InsuranceConsultListener(this));
-        gridView = (NoScollGridView) findViewById(R.id.service_types);
+        gridView = findViewById(R.id.service_types);
         gridView.setAdapter(new InsuranceGridAdapter(this,iconIds));
-        scrollView=(ScrollView) findViewById(R.id.scrollView);
+        scrollView=findViewById(R.id.scrollView);
         scrollView.scrollTo(0,0);
 
         // Set last, after the adapter; the clicked position is what the detail screen receives.

@@ -52,11 +52,11 @@ public class SpecialServerActivty extends BaseActivty {
         setContentView(R.layout.activity_special_server);
         initToolbar();
         setTitleText("特色服务");
-        viewPager=(ViewPager) findViewById(R.id.viewpager);
-        firstTab           = (TextView) findViewById(R.id.first_tab);
-        secondTab          = (TextView) findViewById(R.id.second_tab);
-        thirdTab           = (TextView) findViewById(R.id.third_tab);
-        fourthTab          = (TextView) findViewById(R.id.fourth_tab);
+        viewPager=findViewById(R.id.viewpager);
+        firstTab           = findViewById(R.id.first_tab);
+        secondTab          = findViewById(R.id.second_tab);
+        thirdTab           = findViewById(R.id.third_tab);
+        fourthTab          = findViewById(R.id.fourth_tab);
         // Keeps up to four pages on each side of the current one alive instead of rebuilding them.
         viewPager.setOffscreenPageLimit(4);
         viewPager.setAdapter(new ServicePagerAdapter(this));

@@ -32,7 +32,7 @@ public class ZtrActivity extends BaseActivty {
         setContentView(R.layout.activity_ztr);
         initToolbar();
         setTitleText("众陶融");
-        banner=(Banner) findViewById(R.id.banner);
+        banner=findViewById(R.id.banner);
         loadBanners(7);
 
     }

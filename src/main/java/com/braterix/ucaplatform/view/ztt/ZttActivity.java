@@ -42,7 +42,7 @@ public class ZttActivity extends BaseActivty {
         setContentView( R.layout.ac_ztt);
         initToolbar();
         setTitleText("众陶通");
-        banner=(Banner) this.findViewById(R.id.banner);
+        banner=this.findViewById(R.id.banner);
         fetchBanners(8);
     }
 
