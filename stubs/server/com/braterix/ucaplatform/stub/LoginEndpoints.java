@@ -2,10 +2,8 @@
 // codes made and stored per phone (a test reads them from "stub/sms", as a user reads a phone).
 package com.braterix.ucaplatform.stub;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Map;
 import java.util.Random;
 
 import static com.braterix.ucaplatform.stub.StubServer.fail;
