@@ -1,6 +1,5 @@
 package com.braterix.ucaplatform.view.person;
 
-import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 
 import com.braterix.ucaplatform.adapter.TabPagerAdapter;
